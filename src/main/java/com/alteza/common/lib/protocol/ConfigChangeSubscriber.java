@@ -1,0 +1,26 @@
+package com.alteza.common.lib.protocol;
+
+import com.alteza.common.event.EventOfConfigChange;
+
+class ConfigChangeSubscriber {
+
+    final ConnectionManager manager;
+
+    ConfigChangeSubscriber(ConnectionManager manager) {
+
+        this.manager = manager;
+    }
+
+    /**
+     * Only a change of type 5 acts. It resets the connection before reconnecting, so connect
+     * starts from a cleared state. Other types are ignored.
+     */
+    public void onEventBackgroundThread(final EventOfConfigChange event) {
+        final int type = event.type;
+        if (5 == type) {
+            manager.reset();
+            manager.connect();
+        }
+    }
+
+}

@@ -1,0 +1,181 @@
+package com.alteza.gallery.biz.api;
+
+import com.alteza.common.lib.datadroid.requestmanager.Request;
+
+/**
+ * Holds only static builders. Each call returns a new Request filled with the method key and its
+ * parameters.
+ */
+public final class RequestFactory {
+
+  /** 登陆请求
+   * @param uiType
+   * @param id
+   * @param pwd
+   * @return*/
+  public static final Request login(int uiType, String id, String pwd) {
+    // The key goes to both the constructor and d(). Keep the two arguments identical when changing
+    // it.
+    Request request = new Request(ServiceMethods.LOGIN);
+    request.d(ServiceMethods.LOGIN);
+    request.a(KEY_UI_TYPE, uiType);
+    request.a(KEY_ID, id);
+    request.a(KEY_PWD, pwd);
+    return request;
+  }
+
+  /**
+   * These are compile-time constants, so the methods above can use them even though they are
+   * declared later.
+   */
+  public static final String KEY_UI_TYPE = "ui_type";
+  public static final String KEY_ID = "id";
+  public static final String KEY_PWD = "pwd";
+
+  /** 申请注册ToKen的请求
+   * @param mobile
+   * @return*/
+  public static final Request mobileRegisterToken(String mobile) {
+    // This method key is a literal here, not a ServiceMethods constant.
+    Request request = new Request("account.GetMobileRegisterToken");
+    request.d("account.GetMobileRegisterToken");
+    request.a(KEY_MOBILE, mobile);
+    return request;
+  }
+
+  public static final String KEY_MOBILE = "mobile";
+
+  /** 注册用户请求
+   * @param sms
+   * @param pwd
+   * @param nickname
+   * @param mobile
+   * @return*/
+  public static final Request registerByMobile(String sms, String pwd, String nickname, String mobile) {
+    Request request = new Request("account.RegisterByMobile");
+    request.d("account.RegisterByMobile");
+    request.a(KEY_PWD_2, pwd);
+    request.a(KEY_SMS, sms);
+    request.a(KEY_NICKNAME, nickname);
+    request.a(KEY_MOBILE, mobile);
+    return request;
+  }
+
+  public static final String KEY_SMS = "sms";
+  /**
+   * Same string as KEY_PWD, so both send the password under "pwd".
+   */
+  public static final String KEY_PWD_2 = "pwd";
+  public static final String KEY_NICKNAME = "nickname";
+
+  /** 获取用户信息
+   * @return*/
+  public static final Request getUserInfo() {
+    Request request = new Request(ServiceMethods.GET_USER_INFO);
+    request.d(ServiceMethods.GET_USER_INFO);
+    request.a(3);
+    return request;
+  }
+
+  /** 登出
+   * @return*/
+  public static final Request logout() {
+    Request request = new Request("session.Logout");
+    request.d("session.Logout");
+    request.a(2);
+    return request;
+  }
+
+
+  /** 检查更新
+   * @return*/
+  public static final Request checkUpgrade() {
+    Request request = new Request("config.CheckUpgrade");
+    request.d("config.CheckUpgrade");
+    request.a(2);
+    return request;
+  }
+
+  //---------------找回密码相关-----------------
+  /** 申请重置密码
+   * @param id
+   * @param uiType*/
+  public final static Request applyRetrieve(int uiType, String id) {
+    Request request = new Request(ServiceMethods.APPLY_RETRIEVE);
+    request.d(ServiceMethods.APPLY_RETRIEVE);
+    request.a(KEY_UI_TYPE, uiType);
+    request.a(KEY_ID, id);
+    return request;
+  }
+
+  /** 验证sms验证码
+   * @param uiType
+   * @param sms*/
+  public final static Request verifyRetrieve(int uiType, String sms) {
+    Request request = new Request(ServiceMethods.VERIFY_RETRIEVE);
+    request.d(ServiceMethods.VERIFY_RETRIEVE);
+    request.a(KEY_UI_TYPE, uiType);
+    request.a(KEY_TOKEN, sms);
+    return request;
+  }
+
+  /** 重置密码
+   * @param uiType
+   * @param sms
+   * @param id
+   * @param psw*/
+  public final static Request retrievePassword(int uiType, String sms, String id, byte[] psw) {
+    Request request = new Request(ServiceMethods.RETRIEVE_PASSWORD);
+    request.d(ServiceMethods.RETRIEVE_PASSWORD);
+    request.a(KEY_UI_TYPE, uiType);
+    request.a(KEY_TOKEN, sms);
+    request.a(KEY_ID, id);
+    // The new password goes as a byte array, while login sends pwd as a String.
+    request.a(KEY_NEW_PSW, psw);
+    return request;
+  }
+
+  public static final String KEY_TOKEN = "token";
+  public static final String KEY_NEW_PSW = "newPsw";
+
+  /** 获取最近某段时间的专辑列表
+   *
+   * @param categroyId
+   * @param time
+   * @param direction
+   * @param number
+   * @return
+   */
+  public static final Request recentlyAlbumListByCategory( int[] categroyId, int time,int direction,int number,int category_id ) {
+
+    Request request = new Request(ServiceMethods.GET_RECENTLY_ALBUM_LIST_BY_CATEGORY);
+    request.d(ServiceMethods.GET_RECENTLY_ALBUM_LIST_BY_CATEGORY);
+
+    // categroyId is sent under "category_id". The separate category_id argument goes through
+    // a(int) instead.
+    request.a(KEY_CATEGORY_ID, categroyId);
+    // These literals equal KEY_TIME, KEY_DIRECTION and KEY_NUMBER; change both together.
+    request.a("time", time);
+    request.a("direction", direction);
+    request.a("number", number);
+    request.a(category_id);
+    // 60 * 60 * 24 * 7 = 604800, which is seven days counted in seconds.
+    request.b(60 * 60 * 24 * 7);
+    return request;
+  }
+
+  public static final String KEY_TIME = "time";
+  public static final String KEY_DIRECTION = "direction";
+  public static final String KEY_NUMBER = "number";
+  public static final String KEY_PROJECT_ID = "project_id";
+  public static final String KEY_CONSTRUCT_ID = "construct_id";
+  public static final String KEY_CATEGORY_ID  = "category_id";
+
+
+  /**
+   * Private, so the class is never instantiated.
+   */
+  private RequestFactory() {
+
+  }
+}

@@ -1,0 +1,29 @@
+package com.alteza.gallery.biz.base;
+
+import android.support.v4.app.y;
+
+import com.alteza.common.event.EventOfLaunchMainAct;
+
+class BackStackClearer {
+	final BaseFragmentHost host;
+
+	BackStackClearer(BaseFragmentHost host) {
+		this.host = host;
+	}
+
+	/**
+	 * Does nothing when the fragment manager is null.
+	 */
+	public void onEventBackgroundThread(EventOfLaunchMainAct event) {
+		y fm = host.getFragmentManager();
+		if (fm != null) {
+			if (!fm.h()) {
+				// Pop every entry on the back stack
+				int count = fm.f();
+				for (int i = 0; i < count; i++) {
+					fm.d();
+				}
+			}
+		}
+	}
+}

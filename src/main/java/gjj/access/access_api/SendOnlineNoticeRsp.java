@@ -1,0 +1,24 @@
+package gjj.access.access_api;
+
+import com.squareup.wire.Message;
+
+/**
+ * Empty response: every instance equals every other, and all hash to 0.
+ */
+public final class SendOnlineNoticeRsp extends Message {
+  private static final long serialVersionUID = 0L;
+  
+  public SendOnlineNoticeRsp() {}
+  
+  SendOnlineNoticeRsp(SendOnlineNoticeRsp$Builder builder) {
+    setBuilder(builder);
+  }
+  
+  public boolean equals(Object other) {
+    return other instanceof SendOnlineNoticeRsp;
+  }
+  
+  public int hashCode() {
+    return 0;
+  }
+}

@@ -1,0 +1,7 @@
+package gjj.account.account_api;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+class LoginRsp$1 {
+}

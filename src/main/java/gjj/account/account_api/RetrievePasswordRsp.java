@@ -1,0 +1,48 @@
+package gjj.account.account_api;
+
+import com.squareup.wire.Message;
+
+/**
+ * Has no fields, so every instance equals every other and all of them hash to 0.
+ */
+public final class RetrievePasswordRsp extends Message
+{
+
+    private static final long serialVersionUID = 0L;
+
+
+    public RetrievePasswordRsp()
+    {
+    }
+
+
+    RetrievePasswordRsp(RetrievePasswordRsp$Builder builder)
+    {
+        this();
+        // Builder state is still attached even though there are no declared fields.
+        setBuilder(builder);
+    }
+
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        boolean flag;
+        if(obj instanceof RetrievePasswordRsp)
+        {
+            flag = true;
+        } else
+        {
+            flag = false;
+        }
+        return flag;
+    }
+
+
+    @Override
+    public int hashCode()
+    {
+        return 0;
+    }
+
+}

@@ -1,0 +1,3 @@
+package gjj.common;
+
+class StrStrPair$1 {}

@@ -1,0 +1,56 @@
+package gjj.common;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+public final class UiUiPair
+  extends Message
+{
+  private static final long serialVersionUID = 0L;
+  public static final Integer DEFAULT_UI_KEY = Integer.valueOf(0);
+  public static final Integer DEFAULT_UI_VALUE = Integer.valueOf(0);
+  /**
+   * Both values are UINT32 in signed Integers, so values from 2^31 up read as negative.
+   */
+  @ProtoField(tag=1, type=Message.Datatype.UINT32)
+  public final Integer ui_key;
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
+  public final Integer ui_value;
+  
+  public UiUiPair(Integer ui_key, Integer ui_value)
+  {
+    this.ui_key = ui_key;
+    this.ui_value = ui_value;
+  }
+  
+  UiUiPair(UiUiPair$Builder builder)
+  {
+    this(builder.ui_key, builder.ui_value);
+    setBuilder(builder);
+  }
+  
+  public boolean equals(Object other)
+  {
+    if (other == this) {
+      return true;
+    }
+    if (!(other instanceof UiUiPair)) {
+      return false;
+    }
+    UiUiPair o = (UiUiPair)other;
+    return (equals(ui_key, o.ui_key)) && (equals(ui_value, o.ui_value));
+  }
+  
+  public int hashCode()
+  {
+    int result = hashCode;
+    if (result == 0)
+    {
+      // Worked example: key 1, value 2 gives 1*37+2 = 39. Nonzero, so it is cached.
+      result = ui_key != null ? ui_key.hashCode() : 0;
+      result = result * 37 + (ui_value != null ? ui_value.hashCode() : 0);
+      hashCode = result;
+    }
+    return result;
+  }
+}

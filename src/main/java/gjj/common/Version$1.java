@@ -1,0 +1,3 @@
+package gjj.common;
+
+class Version$1 {}

@@ -1,0 +1,7 @@
+package gjj.config.config_api;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+class AppGetConfigRsp$1 {
+}

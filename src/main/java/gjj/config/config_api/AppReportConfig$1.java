@@ -1,0 +1,7 @@
+package gjj.config.config_api;
+
+/**
+ * Declares no fields or methods, so it carries no state or behaviour.
+ */
+class AppReportConfig$1 {
+}

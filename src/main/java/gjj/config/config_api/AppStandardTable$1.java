@@ -1,0 +1,7 @@
+package gjj.config.config_api;
+
+/**
+ * Empty package-private class that declares no members and no behaviour.
+ */
+class AppStandardTable$1 {
+}

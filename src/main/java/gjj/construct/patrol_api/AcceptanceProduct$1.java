@@ -1,0 +1,4 @@
+package gjj.construct.patrol_api;
+
+class AcceptanceProduct$1 {
+}

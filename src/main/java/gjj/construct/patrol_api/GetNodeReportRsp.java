@@ -1,0 +1,69 @@
+package gjj.construct.patrol_api;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Response holding a node's patrol reports plus one acceptance report.
+ */
+public final class GetNodeReportRsp extends Message
+{
+  private static final long serialVersionUID = 0L;
+  public static final List<PatrolReport> DEFAULT_RPT_MSG_PATROL_REPORT = Collections.emptyList();
+
+  @ProtoField(label=Message$Label.REPEATED, messageType=PatrolReport.class, tag=1)
+  public final List<PatrolReport> rpt_msg_patrol_report;
+
+  @ProtoField(tag=2)
+  public final AcceptanceReport msg_acceptance_report;
+
+  public GetNodeReportRsp(List<PatrolReport> rpt_msg_patrol_report, AcceptanceReport msg_acceptance_report)
+  {
+    this.rpt_msg_patrol_report = immutableCopyOf(rpt_msg_patrol_report);
+    this.msg_acceptance_report = msg_acceptance_report;
+  }
+
+  GetNodeReportRsp(GetNodeReportRsp$Builder builder)
+  {
+    this(builder.rpt_msg_patrol_report, builder.msg_acceptance_report);
+    setBuilder(builder);
+  }
+
+  /**
+   * Equal only when both the report list and the acceptance report match. The same instance is
+   * equal without any field checks.
+   */
+  @Override
+  public boolean equals(Object other)
+  {
+    boolean result = true;
+    if (other != this)
+    {
+      if (!(other instanceof GetNodeReportRsp))
+        result = false;
+      else if ((!equals(this.rpt_msg_patrol_report, ((GetNodeReportRsp)other).rpt_msg_patrol_report)) || (!equals(this.msg_acceptance_report, ((GetNodeReportRsp)other).msg_acceptance_report)))
+        result = false;
+    }
+    return result;
+  }
+
+  @Override
+  public int hashCode()
+  {
+    int result = this.hashCode;
+    if (result == 0)
+    {
+      // a missing repeated field hashes as 1, a missing message as 0
+      result = this.rpt_msg_patrol_report != null ? this.rpt_msg_patrol_report.hashCode() : 1;
+      // For example, a null list and a null report hash as 1*37+0=37, so that case never lands on
+      // the 0 marker.
+      result = result * 37 + (this.msg_acceptance_report != null ? this.msg_acceptance_report.hashCode() : 0);
+      this.hashCode = result;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,5 @@
+package gjj.construct.patrol_api;
+
+/* synthetic */ class GetReportByIdRsp$1
+{
+}

@@ -1,0 +1,5 @@
+package gjj.construct.patrol_api;
+
+/* synthetic */ class HouseAcceptanceProduct$1
+{
+}

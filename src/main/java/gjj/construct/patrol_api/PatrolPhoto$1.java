@@ -1,0 +1,5 @@
+package gjj.construct.patrol_api;
+
+/* synthetic */ class PatrolPhoto$1
+{
+}

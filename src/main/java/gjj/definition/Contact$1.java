@@ -1,0 +1,6 @@
+package gjj.definition;
+
+/**
+ * Declares no fields or methods, so there is nothing here to call.
+ */
+class Contact$1 {}

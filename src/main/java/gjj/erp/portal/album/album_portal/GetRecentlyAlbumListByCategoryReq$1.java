@@ -1,0 +1,8 @@
+package gjj.erp.portal.album.album_portal;
+
+/**
+ * Declares no members and holds no state or behavior.
+ */
+class GetRecentlyAlbumListByCategoryReq$1
+{
+}

@@ -1,0 +1,48 @@
+package gjj.erp.portal.album.album_portal;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Response message carrying the albums as a repeated Album field under tag 1.
+ */
+public final class GetRecentlyAlbumListByCategoryRsp extends Message
+{
+
+  @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=Album.class)
+  public final List<Album> rpt_msg_album;
+  private static final long serialVersionUID = 0L;
+  public static final List<Album> DEFAULT_RPT_MSG_ALBUM = Collections.emptyList();
+
+  public GetRecentlyAlbumListByCategoryRsp(List<Album> rpt_msg_album)
+  {
+    // Held through immutableCopyOf, so changes to the passed list do not reach the response.
+    this.rpt_msg_album = immutableCopyOf(rpt_msg_album);
+  }
+
+  private GetRecentlyAlbumListByCategoryRsp(GetRecentlyAlbumListByCategoryRsp$Builder builder) {
+    this(builder.rpt_msg_album);
+    setBuilder(builder);
+  }
+
+  public boolean equals(Object paramObject) {
+    if (paramObject == this) return true;
+    if (!(paramObject instanceof GetRecentlyAlbumListByCategoryRsp)) return false;
+    GetRecentlyAlbumListByCategoryRsp localGetRecentlyAlbumListByCategoryRsp = (GetRecentlyAlbumListByCategoryRsp)paramObject;
+    return equals(this.rpt_msg_album, localGetRecentlyAlbumListByCategoryRsp.rpt_msg_album);
+  }
+
+  public int hashCode() {
+    int i = this.hashCode;
+    if (i == 0) {
+      // The hash is the list's own hash. For example, an empty list gives 1 under List.hashCode.
+      i = this.rpt_msg_album != null ? this.rpt_msg_album.hashCode() : 1;
+      this.hashCode = i;
+    }
+    return i;
+  }
+}

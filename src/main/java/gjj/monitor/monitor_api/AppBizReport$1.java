@@ -1,0 +1,8 @@
+package gjj.monitor.monitor_api;
+
+/**
+ * Package-private and empty; it declares no fields, methods or constructors.
+ */
+class AppBizReport$1
+{
+}

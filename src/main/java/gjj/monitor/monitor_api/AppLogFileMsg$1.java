@@ -1,0 +1,8 @@
+package gjj.monitor.monitor_api;
+
+/**
+ * Empty class with no members or constructors declared.
+ */
+class AppLogFileMsg$1
+{
+}

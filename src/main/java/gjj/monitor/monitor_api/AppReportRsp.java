@@ -1,0 +1,33 @@
+package gjj.monitor.monitor_api;
+
+import com.squareup.wire.Message;
+
+/**
+ * carries no fields, so every instance holds the same content
+ */
+public final class AppReportRsp extends Message
+{
+  private static final long serialVersionUID = 0L;
+
+  public AppReportRsp()
+  {
+  }
+
+  AppReportRsp(AppReportRsp$Builder builder)
+  {
+    setBuilder(builder);
+  }
+
+  @Override
+  public boolean equals(Object other)
+  {
+    // with no fields, any two instances are equal, and a constant hash of 0 agrees with that
+    return other instanceof AppReportRsp;
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return 0;
+  }
+}

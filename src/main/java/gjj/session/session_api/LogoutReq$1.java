@@ -1,0 +1,7 @@
+package gjj.session.session_api;
+
+/**
+ * Declares no fields, methods or constructors.
+ */
+class LogoutReq$1 {
+}

@@ -1,0 +1,7 @@
+package gjj.sku.sku_api;
+
+/**
+ * Declares no fields, methods or constructors.
+ */
+class HouseRoom$1 {
+}

@@ -1,0 +1,7 @@
+package gjj.upload.upload_api;
+
+/**
+ * Has no fields or methods, so it carries no state or behaviour.
+ */
+class CancelRsp$1 {
+}
