@@ -1,8 +1,6 @@
 package gjj.common;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -23,11 +21,11 @@ public final class ClientInfo
   public final Version msg_version;
   @ProtoField(tag=2)
   public final IpInfo msg_ip_info;
-  @ProtoField(label=Message$Label.REPEATED, messageType=StrStrPair.class, tag=3)
+  @ProtoField(label=Message.Label.REPEATED, messageType=StrStrPair.class, tag=3)
   public final List<StrStrPair> rpt_msg_device_info;
-  @ProtoField(label=Message$Label.REPEATED, messageType=StrStrPair.class, tag=4)
+  @ProtoField(label=Message.Label.REPEATED, messageType=StrStrPair.class, tag=4)
   public final List<StrStrPair> rpt_msg_extra_info;
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer ui_mid;
   
   public ClientInfo(Version msg_version, IpInfo msg_ip_info, List<StrStrPair> deviceInfo, List<StrStrPair> extraInfo, Integer ui_mid)
@@ -39,7 +37,7 @@ public final class ClientInfo
     this.ui_mid = ui_mid;
   }
   
-  ClientInfo(ClientInfo$Builder builder)
+  ClientInfo(Builder builder)
   {
     this(builder.msg_version, builder.msg_ip_info, builder.rpt_msg_device_info, builder.rpt_msg_extra_info, builder.ui_mid);
     // Only the builder path calls setBuilder. The public constructor has no builder state to take
@@ -88,5 +86,78 @@ public final class ClientInfo
       this.hashCode = result;
     }
     return result;
+  }
+
+  /**
+   * The scalar setters accept null as given. The list setters route their argument through
+   * checkForNulls first.
+   */
+  public static final class Builder
+    extends Message.Builder<ClientInfo>
+  {
+    /**
+     * Nested messages default to freshly built instances, so build() yields them non-null unless a
+     * setter passes null.
+     */
+    public Version msg_version = new Version.Builder().build();
+    public IpInfo msg_ip_info = new IpInfo.Builder().build();
+    /**
+     * The lists have no default and stay null until they are set or copied in.
+     */
+    public List<StrStrPair> rpt_msg_device_info;
+    public List<StrStrPair> rpt_msg_extra_info;
+    public Integer ui_mid = ClientInfo.DEFAULT_UI_MID;
+
+    public Builder() {}
+
+    public Builder(ClientInfo info)
+    {
+      super(info);
+      // A null source keeps every default shown above, after super(info) has already run.
+      if (info == null) {
+        return;
+      }
+      this.msg_version = info.msg_version;
+      this.msg_ip_info = info.msg_ip_info;
+      this.rpt_msg_device_info = ClientInfo.copyOf(info.rpt_msg_device_info);
+      this.rpt_msg_extra_info = ClientInfo.copyOf(info.rpt_msg_extra_info);
+      this.ui_mid = info.ui_mid;
+    }
+
+    @Override
+    public ClientInfo build()
+    {
+      return new ClientInfo(this);
+    }
+
+    public Builder msg_ip_info(IpInfo msg_ip_info)
+    {
+      this.msg_ip_info = msg_ip_info;
+      return this;
+    }
+
+    public Builder msg_version(Version msg_version)
+    {
+      this.msg_version = msg_version;
+      return this;
+    }
+
+    public Builder rpt_msg_device_info(List<StrStrPair> list)
+    {
+      this.rpt_msg_device_info = checkForNulls(list);
+      return this;
+    }
+
+    public Builder rpt_msg_extra_info(List<StrStrPair> list)
+    {
+      this.rpt_msg_extra_info = checkForNulls(list);
+      return this;
+    }
+
+    public Builder ui_mid(Integer ui_mid)
+    {
+      this.ui_mid = ui_mid;
+      return this;
+    }
   }
 }

@@ -1,19 +1,20 @@
 package gjj.common;
 
 import com.squareup.wire.ExtendableMessage;
+import com.squareup.wire.Extension;
 
 /**
  * Declares no fields of its own. The hash comes solely from extensionsHashCode and is cached once
  * it is non-zero.
  */
 public final class ExtendHeader
-  extends ExtendableMessage
+  extends ExtendableMessage<ExtendHeader>
 {
   private static final long serialVersionUID = 0L;
   
   public ExtendHeader() {}
   
-  ExtendHeader(ExtendHeader$Builder builder)
+  ExtendHeader(Builder builder)
   {
     setBuilder(builder);
   }
@@ -35,5 +36,33 @@ public final class ExtendHeader
       this.hashCode = result;
     }
     return result;
+  }
+
+  public static final class Builder
+    extends ExtendableMessage.ExtendableBuilder<ExtendHeader>
+  {
+    public Builder() {}
+
+    public Builder(ExtendHeader header)
+    {
+      super(header);
+    }
+
+    @Override
+    public ExtendHeader build()
+    {
+      return new ExtendHeader(this);
+    }
+
+    /**
+     * Overridden only to return this concrete type, so a chain of calls can end in build() returning
+     * ExtendHeader.
+     */
+    @Override
+    public <E> Builder setExtension(Extension<ExtendHeader, E> extension, E value)
+    {
+      super.setExtension(extension, value);
+      return this;
+    }
   }
 }

@@ -1,8 +1,6 @@
 package gjj.common;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -27,13 +25,13 @@ public final class IpInfo
    * FIXED32 always encodes as four bytes. An address with its top bit set appears negative as a
    * Java int.
    */
-  @ProtoField(tag=3, type=Message$Datatype.FIXED32)
+  @ProtoField(tag=3, type=Message.Datatype.FIXED32)
   public final Integer ui_ip_v4;
-  @ProtoField(label=Message$Label.REPEATED, tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(label=Message.Label.REPEATED, tag=4, type=Message.Datatype.UINT32)
   public final List<Integer> rpt_ui_ip_v6;
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer ui_port;
-  @ProtoField(tag=1, type=Message$Datatype.UINT32)
+  @ProtoField(tag=1, type=Message.Datatype.UINT32)
   public final Integer ui_type;
   
   public IpInfo(Integer ui_type, Integer ui_port, Integer ui_ip_v4, List<Integer> ipV6)
@@ -44,7 +42,7 @@ public final class IpInfo
     this.rpt_ui_ip_v6 = immutableCopyOf(ipV6);
   }
   
-  IpInfo(IpInfo$Builder builder)
+  IpInfo(Builder builder)
   {
     this(builder.ui_type, builder.ui_port, builder.ui_ip_v4, builder.rpt_ui_ip_v6);
     setBuilder(builder);
@@ -86,5 +84,66 @@ public final class IpInfo
       this.hashCode = result;
     }
     return result;
+  }
+
+  public static final class Builder
+    extends Message.Builder<IpInfo>
+  {
+    /**
+     * These defaults mirror IpInfo.DEFAULT_*, so a fresh builder builds with ui_type 1 while the
+     * IPv6 list stays null until set.
+     */
+    public Integer ui_type = IpInfo.DEFAULT_UI_TYPE;
+    public Integer ui_port = IpInfo.DEFAULT_UI_PORT;
+    public Integer ui_ip_v4 = IpInfo.DEFAULT_UI_IP_V4;
+    public List<Integer> rpt_ui_ip_v6;
+
+    public Builder() {}
+
+    public Builder(IpInfo info)
+    {
+      super(info);
+      // A null source keeps the defaults above.
+      if (info == null) {
+        return;
+      }
+      this.ui_type = info.ui_type;
+      this.ui_port = info.ui_port;
+      this.ui_ip_v4 = info.ui_ip_v4;
+      this.rpt_ui_ip_v6 = IpInfo.copyOf(info.rpt_ui_ip_v6);
+    }
+
+    @Override
+    public IpInfo build()
+    {
+      return new IpInfo(this);
+    }
+
+    /**
+     * The list goes through checkForNulls before it is stored.
+     */
+    public Builder rpt_ui_ip_v6(List<Integer> list)
+    {
+      this.rpt_ui_ip_v6 = checkForNulls(list);
+      return this;
+    }
+
+    public Builder ui_ip_v4(Integer ui_ip_v4)
+    {
+      this.ui_ip_v4 = ui_ip_v4;
+      return this;
+    }
+
+    public Builder ui_port(Integer ui_port)
+    {
+      this.ui_port = ui_port;
+      return this;
+    }
+
+    public Builder ui_type(Integer ui_type)
+    {
+      this.ui_type = ui_type;
+      return this;
+    }
   }
 }

@@ -1,6 +1,6 @@
 package gjj.common;
 
-import b.k;
+import okio.ByteString;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
@@ -13,7 +13,7 @@ public final class Signature extends Message {
     private static final long serialVersionUID = 0L;
 
     public static final Integer DEFAULT_UI_TYPE = 0;
-    public static final k DEFAULT_BT_SIGN = k.b_3;
+    public static final ByteString DEFAULT_BT_SIGN = ByteString.EMPTY;
     public static final Integer DEFAULT_UI_EXPIRE_TIME = 0;
     public static final String DEFAULT_STR_SKEY = "";
 
@@ -24,7 +24,7 @@ public final class Signature extends Message {
     public final Integer ui_type;
 
     @ProtoField(tag = 2, type = Message.Datatype.BYTES)
-    public final k bt_sign;
+    public final ByteString bt_sign;
 
     /**
      * UINT32 is held in a signed Integer, so values from 2^31 up read as negative.
@@ -35,14 +35,14 @@ public final class Signature extends Message {
     @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String str_skey;
 
-    public Signature(Integer ui_type, k bt_sign, Integer ui_expire_time, String str_skey) {
+    public Signature(Integer ui_type, ByteString bt_sign, Integer ui_expire_time, String str_skey) {
         this.ui_type = ui_type;
         this.bt_sign = bt_sign;
         this.ui_expire_time = ui_expire_time;
         this.str_skey = str_skey;
     }
 
-    Signature(Signature$Builder builder) {
+    Signature(Builder builder) {
         this(builder.ui_type, builder.bt_sign, builder.ui_expire_time, builder.str_skey);
         // Runs after the fields are set, so the base class can take what it keeps from the
         // builder.
@@ -72,5 +72,72 @@ public final class Signature extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder
+        extends Message.Builder<Signature>
+    {
+        public ByteString bt_sign;
+        public Integer ui_expire_time;
+        public Integer ui_type;
+        public String str_skey;
+
+        /**
+         * Every field starts at its declared default, never null.
+         */
+        public Builder()
+        {
+            ui_type = Signature.DEFAULT_UI_TYPE;
+            bt_sign = Signature.DEFAULT_BT_SIGN;
+            ui_expire_time = Signature.DEFAULT_UI_EXPIRE_TIME;
+            // Same value as DEFAULT_STR_SKEY.
+            str_skey = "";
+        }
+
+        public Builder(Signature message)
+        {
+            super(message);
+            // A null message leaves all four fields null, not at their defaults.
+            if (message == null) {
+                return;
+            }
+            ui_type = message.ui_type;
+            bt_sign = message.bt_sign;
+            ui_expire_time = message.ui_expire_time;
+            str_skey = message.str_skey;
+        }
+
+        public Builder ui_type(Integer ui_type)
+        {
+            this.ui_type = ui_type;
+            return this;
+        }
+
+        public Builder bt_sign(ByteString bt_sign)
+        {
+            this.bt_sign = bt_sign;
+            return this;
+        }
+
+        public Builder ui_expire_time(Integer ui_expire_time)
+        {
+            this.ui_expire_time = ui_expire_time;
+            return this;
+        }
+
+        public Builder str_skey(String str_skey)
+        {
+            this.str_skey = str_skey;
+            return this;
+        }
+
+        /**
+         * Later setter calls leave an already built message untouched, since its fields are final.
+         */
+        @Override
+        public Signature build()
+        {
+            return new Signature(this);
+        }
     }
 }

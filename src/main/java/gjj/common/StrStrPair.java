@@ -20,7 +20,7 @@ public final class StrStrPair
     this.str_value = str_value;
   }
   
-  StrStrPair(StrStrPair$Builder builder)
+  StrStrPair(Builder builder)
   {
     this(builder.str_key, builder.str_value);
     setBuilder(builder);
@@ -51,5 +51,51 @@ public final class StrStrPair
       hashCode = result;
     }
     return result;
+  }
+
+  public static final class Builder
+    extends Message.Builder<StrStrPair>
+  {
+    public String str_value;
+    public String str_key;
+
+    /**
+     * Both strings start empty rather than null, so an unset key still differs from a null one in
+     * equals.
+     */
+    public Builder()
+    {
+      str_key = "";
+      str_value = "";
+    }
+
+    public Builder(StrStrPair message)
+    {
+      super(message);
+      // A null message leaves both fields null, not empty.
+      if (message == null) {
+        return;
+      }
+      str_key = message.str_key;
+      str_value = message.str_value;
+    }
+
+    public Builder str_key(String str_key)
+    {
+      this.str_key = str_key;
+      return this;
+    }
+
+    public Builder str_value(String str_value)
+    {
+      this.str_value = str_value;
+      return this;
+    }
+
+    @Override
+    public StrStrPair build()
+    {
+      return new StrStrPair(this);
+    }
   }
 }

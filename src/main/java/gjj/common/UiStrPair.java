@@ -23,7 +23,7 @@ public final class UiStrPair
     this.str_value = str_value;
   }
   
-  UiStrPair(UiStrPair$Builder builder)
+  UiStrPair(Builder builder)
   {
     this(builder.ui_key, builder.str_value);
     setBuilder(builder);
@@ -52,5 +52,50 @@ public final class UiStrPair
       hashCode = result;
     }
     return result;
+  }
+
+  public static final class Builder
+    extends Message.Builder<UiStrPair>
+  {
+    public Integer ui_key;
+    public String str_value;
+
+    /**
+     * Key starts at 0 and value at "", so a fresh builder never yields null fields.
+     */
+    public Builder()
+    {
+      ui_key = UiStrPair.DEFAULT_UI_KEY;
+      str_value = "";
+    }
+
+    public Builder(UiStrPair message)
+    {
+      super(message);
+      // A null message leaves both fields null instead of at their defaults.
+      if (message == null) {
+        return;
+      }
+      ui_key = message.ui_key;
+      str_value = message.str_value;
+    }
+
+    public Builder ui_key(Integer ui_key)
+    {
+      this.ui_key = ui_key;
+      return this;
+    }
+
+    public Builder str_value(String str_value)
+    {
+      this.str_value = str_value;
+      return this;
+    }
+
+    @Override
+    public UiStrPair build()
+    {
+      return new UiStrPair(this);
+    }
   }
 }

@@ -23,7 +23,7 @@ public final class UiUiPair
     this.ui_value = ui_value;
   }
   
-  UiUiPair(UiUiPair$Builder builder)
+  UiUiPair(Builder builder)
   {
     this(builder.ui_key, builder.ui_value);
     setBuilder(builder);
@@ -52,5 +52,50 @@ public final class UiUiPair
       hashCode = result;
     }
     return result;
+  }
+
+  public static final class Builder
+    extends Message.Builder<UiUiPair>
+  {
+    public Integer ui_key;
+    public Integer ui_value;
+
+    /**
+     * Both fields start at 0, so a fresh builder never yields null fields.
+     */
+    public Builder()
+    {
+      ui_key = UiUiPair.DEFAULT_UI_KEY;
+      ui_value = UiUiPair.DEFAULT_UI_VALUE;
+    }
+
+    public Builder(UiUiPair message)
+    {
+      super(message);
+      // A null message leaves both fields null instead of 0.
+      if (message == null) {
+        return;
+      }
+      ui_key = message.ui_key;
+      ui_value = message.ui_value;
+    }
+
+    public Builder ui_key(Integer ui_key)
+    {
+      this.ui_key = ui_key;
+      return this;
+    }
+
+    public Builder ui_value(Integer ui_value)
+    {
+      this.ui_value = ui_value;
+      return this;
+    }
+
+    @Override
+    public UiUiPair build()
+    {
+      return new UiUiPair(this);
+    }
   }
 }

@@ -1,7 +1,6 @@
 package gjj.definition;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,23 +17,23 @@ public final class Contact
   public static final String DEFAULT_STR_UID = "";
   public static final Integer DEFAULT_UI_AVATAR_ID = Integer.valueOf(0);
   private static final long serialVersionUID = 0L;
-  @ProtoField(tag=6, type=Message$Datatype.STRING)
+  @ProtoField(tag=6, type=Message.Datatype.STRING)
   public final String str_avatar_url;
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public final String str_mobile;
-  @ProtoField(tag=3, type=Message$Datatype.STRING)
+  @ProtoField(tag=3, type=Message.Datatype.STRING)
   public final String str_name;
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public final String str_uid;
-  @ProtoField(tag=4, type=Message$Datatype.STRING)
+  @ProtoField(tag=4, type=Message.Datatype.STRING)
   public final String str_title;
   /**
    * UINT32 is held in a signed Integer, so ids above 2147483647 read back as negative numbers.
    */
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer ui_avatar_id;
   
-  Contact(Contact$Builder builder)
+  Contact(Builder builder)
   {
     this(builder.str_uid, builder.str_mobile, builder.str_name, builder.str_title, builder.ui_avatar_id, builder.str_avatar_url);
     setBuilder(builder);
@@ -83,5 +82,82 @@ public final class Contact
       this.hashCode = result;
     }
     return result;
+  }
+
+  public static final class Builder
+    extends Message.Builder<Contact>
+  {
+    /**
+     * Defaults are empty strings and avatar id 0, so build() with nothing set never yields null
+     * fields.
+     */
+    public String str_avatar_url = "";
+    public String str_mobile = "";
+    public String str_name = "";
+    public String str_title = "";
+    public String str_uid = "";
+    public Integer ui_avatar_id = Contact.DEFAULT_UI_AVATAR_ID;
+
+    public Builder() {}
+
+    public Builder(Contact contact)
+    {
+      super(contact);
+      // A null source leaves every field at those defaults.
+      if (contact == null) {
+        return;
+      }
+      this.str_uid = contact.str_uid;
+      this.str_mobile = contact.str_mobile;
+      this.str_name = contact.str_name;
+      this.str_title = contact.str_title;
+      this.ui_avatar_id = contact.ui_avatar_id;
+      this.str_avatar_url = contact.str_avatar_url;
+    }
+
+    public Contact build()
+    {
+      return new Contact(this);
+    }
+
+    public Builder str_avatar_url(String str_avatar_url)
+    {
+      this.str_avatar_url = str_avatar_url;
+      return this;
+    }
+
+    public Builder str_mobile(String str_mobile)
+    {
+      this.str_mobile = str_mobile;
+      return this;
+    }
+
+    public Builder str_name(String str_name)
+    {
+      this.str_name = str_name;
+      return this;
+    }
+
+    public Builder str_title(String str_title)
+    {
+      this.str_title = str_title;
+      return this;
+    }
+
+    public Builder str_uid(String str_uid)
+    {
+      this.str_uid = str_uid;
+      return this;
+    }
+
+    /**
+     * Setters take null without a check. build() keeps the null, and hashCode then counts that field
+     * as 0.
+     */
+    public Builder ui_avatar_id(Integer ui_avatar_id)
+    {
+      this.ui_avatar_id = ui_avatar_id;
+      return this;
+    }
   }
 }

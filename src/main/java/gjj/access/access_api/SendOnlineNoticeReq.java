@@ -18,7 +18,7 @@ public final class SendOnlineNoticeReq extends Message {
     this.msg_notice = msg_notice;
   }
   
-  private SendOnlineNoticeReq(SendOnlineNoticeReq$Builder builder) {
+  private SendOnlineNoticeReq(Builder builder) {
     this(builder.msg_notice);
     setBuilder(builder);
   }
@@ -44,5 +44,31 @@ public final class SendOnlineNoticeReq extends Message {
       this.hashCode = i;
     } 
     return i;
+  }
+
+  /**
+   * Fields start at the message defaults; a null source message keeps them.
+   */
+  public static final class Builder extends Message.Builder<SendOnlineNoticeReq> {
+    public Notice msg_notice = new Notice.Builder().build();
+
+    public Builder() {}
+
+    public Builder(SendOnlineNoticeReq message) {
+      super(message);
+      if (message != null) {
+        this.msg_notice = message.msg_notice;
+      }
+    }
+
+    public Builder msg_notice(Notice msg_notice) {
+      this.msg_notice = msg_notice;
+      return this;
+    }
+
+    @Override
+    public SendOnlineNoticeReq build() {
+      return new SendOnlineNoticeReq(this);
+    }
   }
 }

@@ -10,7 +10,7 @@ public final class SendOnlineNoticeRsp extends Message {
   
   public SendOnlineNoticeRsp() {}
   
-  SendOnlineNoticeRsp(SendOnlineNoticeRsp$Builder builder) {
+  SendOnlineNoticeRsp(Builder builder) {
     setBuilder(builder);
   }
   
@@ -20,5 +20,20 @@ public final class SendOnlineNoticeRsp extends Message {
   
   public int hashCode() {
     return 0;
+  }
+
+  /**
+   * Builder with no fields, so build always yields an empty response.
+   */
+  public static final class Builder extends Message.Builder<SendOnlineNoticeRsp> {
+    public Builder() {}
+
+    public Builder(SendOnlineNoticeRsp message) {
+      super(message);
+    }
+
+    public SendOnlineNoticeRsp build() {
+      return new SendOnlineNoticeRsp(this);
+    }
   }
 }

@@ -1,7 +1,6 @@
 package gjj.account.account_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 public final class ApplyRetrieveReq extends Message {
@@ -14,10 +13,10 @@ public final class ApplyRetrieveReq extends Message {
   
   private static final long serialVersionUID = 0L;
   
-  @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+  @ProtoField(tag = 1, type = Message.Datatype.UINT32)
   public final Integer ui_type;
   
-  @ProtoField(tag = 2, type = Message$Datatype.STRING)
+  @ProtoField(tag = 2, type = Message.Datatype.STRING)
   public final String str_id;
   
   public ApplyRetrieveReq(Integer ui_type, String str_id) {
@@ -29,7 +28,7 @@ public final class ApplyRetrieveReq extends Message {
    * Copies both builder fields, then hands the builder to the base message so its extra state
    * carries over.
    */
-  ApplyRetrieveReq(ApplyRetrieveReq$Builder builder) {
+  ApplyRetrieveReq(Builder builder) {
     this(builder.ui_type, builder.str_id);
     setBuilder(builder);
   }
@@ -53,5 +52,39 @@ public final class ApplyRetrieveReq extends Message {
       this.hashCode = result;
     } 
     return result;
+  }
+
+  public static final class Builder extends Message.Builder<ApplyRetrieveReq> {
+    public Integer ui_type = ApplyRetrieveReq.DEFAULT_UI_TYPE;
+
+    public String str_id = "";
+
+    public Builder() {}
+
+    /**
+     * A null message keeps the defaults. Otherwise both fields are copied as they are, nulls
+     * included.
+     */
+    public Builder(ApplyRetrieveReq message) {
+      super(message);
+      if (message == null)
+        return; 
+      this.ui_type = message.ui_type;
+      this.str_id = message.str_id;
+    }
+
+    public Builder ui_type(Integer ui_type) {
+      this.ui_type = ui_type;
+      return this;
+    }
+
+    public Builder str_id(String str_id) {
+      this.str_id = str_id;
+      return this;
+    }
+
+    public ApplyRetrieveReq build() {
+      return new ApplyRetrieveReq(this);
+    }
   }
 }

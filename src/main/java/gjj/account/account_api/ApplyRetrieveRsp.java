@@ -10,7 +10,7 @@ public final class ApplyRetrieveRsp extends Message {
   
   public ApplyRetrieveRsp() {}
   
-  ApplyRetrieveRsp(ApplyRetrieveRsp$Builder builder) {
+  ApplyRetrieveRsp(Builder builder) {
     setBuilder(builder);
   }
   
@@ -20,5 +20,20 @@ public final class ApplyRetrieveRsp extends Message {
   
   public int hashCode() {
     return 0;
+  }
+
+  /**
+   * Builder with no fields, so build always yields an empty response.
+   */
+  public static final class Builder extends Message.Builder<ApplyRetrieveRsp> {
+    public Builder() {}
+
+    public Builder(ApplyRetrieveRsp message) {
+      super(message);
+    }
+
+    public ApplyRetrieveRsp build() {
+      return new ApplyRetrieveRsp(this);
+    }
   }
 }

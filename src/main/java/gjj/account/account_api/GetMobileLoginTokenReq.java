@@ -1,7 +1,6 @@
 package gjj.account.account_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,14 +11,14 @@ public final class GetMobileLoginTokenReq extends Message {
   
   private static final long serialVersionUID = 0L;
   
-  @ProtoField(tag = 1, type = Message$Datatype.STRING)
+  @ProtoField(tag = 1, type = Message.Datatype.STRING)
   public final String str_mobile;
   
   public GetMobileLoginTokenReq(String str_mobile) {
     this.str_mobile = str_mobile;
   }
   
-  private GetMobileLoginTokenReq(GetMobileLoginTokenReq$Builder builder) {
+  private GetMobileLoginTokenReq(Builder builder) {
     this(builder.str_mobile);
     setBuilder(builder);
   }
@@ -45,5 +44,31 @@ public final class GetMobileLoginTokenReq extends Message {
       this.hashCode = i;
     } 
     return i;
+  }
+
+  /**
+   * Fields start at the message defaults; a null source message keeps them.
+   */
+  public static final class Builder extends Message.Builder<GetMobileLoginTokenReq> {
+    public String str_mobile = GetMobileLoginTokenReq.DEFAULT_STR_MOBILE;
+
+    public Builder() {}
+
+    public Builder(GetMobileLoginTokenReq message) {
+      super(message);
+      if (message != null) {
+        this.str_mobile = message.str_mobile;
+      }
+    }
+
+    public Builder str_mobile(String str_mobile) {
+      this.str_mobile = str_mobile;
+      return this;
+    }
+
+    @Override
+    public GetMobileLoginTokenReq build() {
+      return new GetMobileLoginTokenReq(this);
+    }
   }
 }

@@ -10,7 +10,7 @@ public final class GetMobileLoginTokenRsp extends Message {
   
   public GetMobileLoginTokenRsp() {}
   
-  GetMobileLoginTokenRsp(GetMobileLoginTokenRsp$Builder builder) {
+  GetMobileLoginTokenRsp(Builder builder) {
     setBuilder(builder);
   }
   
@@ -20,5 +20,20 @@ public final class GetMobileLoginTokenRsp extends Message {
   
   public int hashCode() {
     return 0;
+  }
+
+  /**
+   * Builder with no fields, so build always returns an empty response.
+   */
+  public static final class Builder extends Message.Builder<GetMobileLoginTokenRsp> {
+    public Builder() {}
+
+    public Builder(GetMobileLoginTokenRsp message) {
+      super(message);
+    }
+
+    public GetMobileLoginTokenRsp build() {
+      return new GetMobileLoginTokenRsp(this);
+    }
   }
 }

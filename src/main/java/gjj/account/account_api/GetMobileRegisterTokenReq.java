@@ -1,7 +1,6 @@
 package gjj.account.account_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,14 +11,14 @@ public final class GetMobileRegisterTokenReq extends Message {
   
   private static final long serialVersionUID = 0L;
   
-  @ProtoField(tag = 1, type = Message$Datatype.STRING)
+  @ProtoField(tag = 1, type = Message.Datatype.STRING)
   public final String str_mobile;
   
   public GetMobileRegisterTokenReq(String str_mobile) {
     this.str_mobile = str_mobile;
   }
   
-  private GetMobileRegisterTokenReq(GetMobileRegisterTokenReq$Builder builder) {
+  private GetMobileRegisterTokenReq(Builder builder) {
     this(builder.str_mobile);
     setBuilder(builder);
   }
@@ -45,5 +44,31 @@ public final class GetMobileRegisterTokenReq extends Message {
       this.hashCode = i;
     } 
     return i;
+  }
+
+  /**
+   * Fields start at the message defaults; a null source message keeps them.
+   */
+  public static final class Builder extends Message.Builder<GetMobileRegisterTokenReq> {
+    public String str_mobile = GetMobileRegisterTokenReq.DEFAULT_STR_MOBILE;
+
+    public Builder() {}
+
+    public Builder(GetMobileRegisterTokenReq message) {
+      super(message);
+      if (message != null) {
+        this.str_mobile = message.str_mobile;
+      }
+    }
+
+    public Builder str_mobile(String str_mobile) {
+      this.str_mobile = str_mobile;
+      return this;
+    }
+
+    @Override
+    public GetMobileRegisterTokenReq build() {
+      return new GetMobileRegisterTokenReq(this);
+    }
   }
 }

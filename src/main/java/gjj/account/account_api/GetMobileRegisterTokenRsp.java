@@ -10,7 +10,7 @@ public final class GetMobileRegisterTokenRsp extends Message {
   
   public GetMobileRegisterTokenRsp() {}
   
-  GetMobileRegisterTokenRsp(GetMobileRegisterTokenRsp$Builder builder) {
+  GetMobileRegisterTokenRsp(Builder builder) {
     setBuilder(builder);
   }
   
@@ -20,5 +20,20 @@ public final class GetMobileRegisterTokenRsp extends Message {
   
   public int hashCode() {
     return 0;
+  }
+
+  /**
+   * Builder with no fields, so build always returns an empty response.
+   */
+  public static final class Builder extends Message.Builder<GetMobileRegisterTokenRsp> {
+    public Builder() {}
+
+    public Builder(GetMobileRegisterTokenRsp message) {
+      super(message);
+    }
+
+    public GetMobileRegisterTokenRsp build() {
+      return new GetMobileRegisterTokenRsp(this);
+    }
   }
 }

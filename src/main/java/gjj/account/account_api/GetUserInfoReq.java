@@ -10,7 +10,7 @@ public final class GetUserInfoReq extends Message {
   
   public GetUserInfoReq() {}
   
-  GetUserInfoReq(GetUserInfoReq$Builder builder) {
+  GetUserInfoReq(Builder builder) {
     setBuilder(builder);
   }
   
@@ -20,5 +20,20 @@ public final class GetUserInfoReq extends Message {
   
   public int hashCode() {
     return 0;
+  }
+
+  /**
+   * Builder with no fields, so build always yields an empty request.
+   */
+  public static final class Builder extends Message.Builder<GetUserInfoReq> {
+    public Builder() {}
+
+    public Builder(GetUserInfoReq message) {
+      super(message);
+    }
+
+    public GetUserInfoReq build() {
+      return new GetUserInfoReq(this);
+    }
   }
 }

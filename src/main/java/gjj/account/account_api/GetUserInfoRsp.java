@@ -17,7 +17,7 @@ public final class GetUserInfoRsp extends Message {
     this.msg_user_info = msg_user_info;
   }
   
-  private GetUserInfoRsp(GetUserInfoRsp$Builder builder) {
+  private GetUserInfoRsp(Builder builder) {
     this(builder.msg_user_info);
     setBuilder(builder);
   }
@@ -43,5 +43,31 @@ public final class GetUserInfoRsp extends Message {
       this.hashCode = i;
     } 
     return i;
+  }
+
+  /**
+   * Fields start at the message defaults; a null source message keeps them.
+   */
+  public static final class Builder extends Message.Builder<GetUserInfoRsp> {
+    public UserInfo msg_user_info = new UserInfo.Builder().build();
+
+    public Builder() {}
+
+    public Builder(GetUserInfoRsp message) {
+      super(message);
+      if (message != null) {
+        this.msg_user_info = message.msg_user_info;
+      }
+    }
+
+    public Builder msg_user_info(UserInfo msg_user_info) {
+      this.msg_user_info = msg_user_info;
+      return this;
+    }
+
+    @Override
+    public GetUserInfoRsp build() {
+      return new GetUserInfoRsp(this);
+    }
   }
 }

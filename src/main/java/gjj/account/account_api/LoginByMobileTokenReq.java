@@ -1,7 +1,6 @@
 package gjj.account.account_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,10 +14,10 @@ public final class LoginByMobileTokenReq extends Message {
   
   private static final long serialVersionUID = 0L;
   
-  @ProtoField(tag = 1, type = Message$Datatype.STRING)
+  @ProtoField(tag = 1, type = Message.Datatype.STRING)
   public final String str_mobile;
   
-  @ProtoField(tag = 2, type = Message$Datatype.STRING)
+  @ProtoField(tag = 2, type = Message.Datatype.STRING)
   public final String str_token;
   
   public LoginByMobileTokenReq(String str_mobile, String str_token) {
@@ -30,7 +29,7 @@ public final class LoginByMobileTokenReq extends Message {
    * Copies both builder fields, then registers the builder with the base message so its extra
    * state carries over.
    */
-  LoginByMobileTokenReq(LoginByMobileTokenReq$Builder builder) {
+  LoginByMobileTokenReq(Builder builder) {
     this(builder.str_mobile, builder.str_token);
     setBuilder(builder);
   }
@@ -54,5 +53,42 @@ public final class LoginByMobileTokenReq extends Message {
       this.hashCode = result;
     } 
     return result;
+  }
+
+  public static final class Builder extends Message.Builder<LoginByMobileTokenReq> {
+    /**
+     * Both fields start as "", so an unset field builds as empty text rather than null.
+     */
+    public String str_mobile = "";
+
+    public String str_token = "";
+
+    public Builder() {}
+
+    /**
+     * A null message keeps these defaults. Otherwise both values are copied unchanged, nulls
+     * included.
+     */
+    public Builder(LoginByMobileTokenReq message) {
+      super(message);
+      if (message == null)
+        return; 
+      this.str_mobile = message.str_mobile;
+      this.str_token = message.str_token;
+    }
+
+    public Builder str_mobile(String str_mobile) {
+      this.str_mobile = str_mobile;
+      return this;
+    }
+
+    public Builder str_token(String str_token) {
+      this.str_token = str_token;
+      return this;
+    }
+
+    public LoginByMobileTokenReq build() {
+      return new LoginByMobileTokenReq(this);
+    }
   }
 }

@@ -1,8 +1,6 @@
 package gjj.account.account_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import gjj.common.Signature;
@@ -16,34 +14,34 @@ import java.util.List;
  */
 public final class LoginByMobileTokenRsp extends Message {
 
-    public static final List DEFAULT_RPT_UI_ROLE_ID = Collections.emptyList();
-    public static final List DEFAULT_RPT_UI_PRIVILEGE_GROUP = Collections.emptyList();
+    public static final List<Integer> DEFAULT_RPT_UI_ROLE_ID = Collections.emptyList();
+    public static final List<Integer> DEFAULT_RPT_UI_PRIVILEGE_GROUP = Collections.emptyList();
 
     public static final String DEFAULT_STR_UID = "";
     private static final long serialVersionUID = 0;
     /**
      * Repeated uint32. Values of 2^31 or more read back here as negative Integers.
      */
-    @ProtoField(label = Message$Label.REPEATED, tag = 4, type = Message$Datatype.UINT32)
-    public final List rpt_ui_privilege_group;
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REPEATED, tag = 4, type = Message.Datatype.UINT32)
+    public final List<Integer> rpt_ui_privilege_group;
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String str_uid;
     @ProtoField(tag = 2)
     public final Signature msg_signature;
-    @ProtoField(label = Message$Label.REPEATED, tag = 3, type = Message$Datatype.UINT32)
-    public final List rpt_ui_role_id;
+    @ProtoField(label = Message.Label.REPEATED, tag = 3, type = Message.Datatype.UINT32)
+    public final List<Integer> rpt_ui_role_id;
 
     /**
      * Arguments follow tag order 1 to 4, not the order the fields are declared in.
      */
-    public LoginByMobileTokenRsp(String str, Signature signature, List list, List list2) {
+    public LoginByMobileTokenRsp(String str, Signature signature, List<Integer> list, List<Integer> list2) {
         this.str_uid = str;
         this.msg_signature = signature;
         this.rpt_ui_role_id = immutableCopyOf(list);
         this.rpt_ui_privilege_group = immutableCopyOf(list2);
     }
 
-    LoginByMobileTokenRsp(LoginByMobileTokenRsp$Builder builder) {
+    LoginByMobileTokenRsp(Builder builder) {
         this(builder.str_uid, builder.msg_signature, builder.rpt_ui_role_id, builder.rpt_ui_privilege_group);
         setBuilder(builder);
     }
@@ -92,5 +90,66 @@ public final class LoginByMobileTokenRsp extends Message {
         result = withRoles + groupHash;
         this.hashCode = result;
         return result;
+    }
+
+    /**
+     * Mutable staging object for LoginByMobileTokenRsp. The string default here must stay equal to
+     * DEFAULT_STR_UID.
+     */
+    public static final class Builder extends Message.Builder<LoginByMobileTokenRsp> {
+
+        public String str_uid = "";
+        /**
+         * Starts as an empty built Signature, so build() without the setter gives a non-null
+         * signature.
+         */
+        public Signature msg_signature = new Signature.Builder().build();
+
+        /**
+         * Both lists stay null until set or copied from a source message.
+         */
+        public List<Integer> rpt_ui_role_id;
+
+        public List<Integer> rpt_ui_privilege_group;
+
+        public Builder() {
+        }
+
+        public Builder(LoginByMobileTokenRsp rsp) {
+            super(rsp);
+            // A null source leaves every field at its default.
+            if (rsp != null) {
+                this.str_uid = rsp.str_uid;
+                this.msg_signature = rsp.msg_signature;
+                this.rpt_ui_role_id = LoginByMobileTokenRsp.copyOf(rsp.rpt_ui_role_id);
+                this.rpt_ui_privilege_group = LoginByMobileTokenRsp.copyOf(rsp.rpt_ui_privilege_group);
+            }
+        }
+
+        public Builder str_uid(String str) {
+            this.str_uid = str;
+            return this;
+        }
+
+        public Builder msg_signature(Signature signature) {
+            // Null is accepted and stored as given.
+            this.msg_signature = signature;
+            return this;
+        }
+
+        public Builder rpt_ui_role_id(List<Integer> list) {
+            this.rpt_ui_role_id = checkForNulls(list);
+            return this;
+        }
+
+        public Builder rpt_ui_privilege_group(List<Integer> list) {
+            this.rpt_ui_privilege_group = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public LoginByMobileTokenRsp build() {
+            return new LoginByMobileTokenRsp(this);
+        }
     }
 }

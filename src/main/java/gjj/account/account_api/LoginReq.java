@@ -1,9 +1,8 @@
 package gjj.account.account_api;
 
-import b.k;
+import okio.ByteString;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,30 +11,30 @@ import com.squareup.wire.ProtoField;
 public final class LoginReq extends Message {
 
     public static final Integer DEFAULT_UI_TYPE = Integer.valueOf(0);
-    public static final k DEFAULT_BT_PASSWORD = k.b_3;
+    public static final ByteString DEFAULT_BT_PASSWORD = ByteString.EMPTY;
 
     public static final String DEFAULT_STR_ID = "";
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 3, type = Message$Datatype.BYTES)
-    public final k bt_password;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
+    public final ByteString bt_password;
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String str_id;
     /**
      * uint32 on the wire. Values of 2^31 or more read back as negative Integers.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer ui_type;
 
     /**
      * Arguments follow tag order: ui_type, str_id, bt_password.
      */
-    public LoginReq(Integer num, String str, k password) {
+    public LoginReq(Integer num, String str, ByteString password) {
         this.ui_type = num;
         this.str_id = str;
         this.bt_password = password;
     }
 
-    LoginReq(LoginReq$Builder builder) {
+    LoginReq(Builder builder) {
         this(builder.ui_type, builder.str_id, builder.bt_password);
         setBuilder(builder);
     }
@@ -87,5 +86,49 @@ public final class LoginReq extends Message {
         result += passwordHash;
         this.hashCode = result;
         return result;
+    }
+
+    /**
+     * Defaults mirror LoginReq's DEFAULT_ constants. Keep them in step if either changes.
+     */
+    public static final class Builder extends Message.Builder<LoginReq> {
+
+        public Integer ui_type = LoginReq.DEFAULT_UI_TYPE;
+        public String str_id = "";
+
+        public ByteString bt_password = LoginReq.DEFAULT_BT_PASSWORD;
+
+        public Builder() {
+        }
+
+        public Builder(LoginReq req) {
+            super(req);
+            // A null source keeps all three defaults.
+            if (req != null) {
+                this.ui_type = req.ui_type;
+                this.str_id = req.str_id;
+                this.bt_password = req.bt_password;
+            }
+        }
+
+        public Builder ui_type(Integer num) {
+            this.ui_type = num;
+            return this;
+        }
+
+        public Builder str_id(String str) {
+            this.str_id = str;
+            return this;
+        }
+
+        public Builder bt_password(ByteString password) {
+            this.bt_password = password;
+            return this;
+        }
+
+        @Override
+        public LoginReq build() {
+            return new LoginReq(this);
+        }
     }
 }

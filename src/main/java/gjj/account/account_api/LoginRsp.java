@@ -1,8 +1,6 @@
 package gjj.account.account_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import gjj.common.Signature;
@@ -16,19 +14,19 @@ import java.util.List;
  */
 public final class LoginRsp extends Message {
 
-    public static final List DEFAULT_RPT_UI_ROLE_ID = Collections.emptyList();
-    public static final List DEFAULT_RPT_UI_PRIVILEGE_GROUP = Collections.emptyList();
+    public static final List<Integer> DEFAULT_RPT_UI_ROLE_ID = Collections.emptyList();
+    public static final List<Integer> DEFAULT_RPT_UI_PRIVILEGE_GROUP = Collections.emptyList();
 
     public static final String DEFAULT_STR_UID = "";
     private static final long serialVersionUID = 0;
-    @ProtoField(label = Message$Label.REPEATED, tag = 4, type = Message$Datatype.UINT32)
-    public final List rpt_ui_privilege_group;
+    @ProtoField(label = Message.Label.REPEATED, tag = 4, type = Message.Datatype.UINT32)
+    public final List<Integer> rpt_ui_privilege_group;
     /**
      * Values of 2^31 or more read back as negative Integers.
      */
-    @ProtoField(label = Message$Label.REPEATED, tag = 3, type = Message$Datatype.UINT32)
-    public final List rpt_ui_role_id;
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(label = Message.Label.REPEATED, tag = 3, type = Message.Datatype.UINT32)
+    public final List<Integer> rpt_ui_role_id;
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String str_uid;
     @ProtoField(tag = 2)
     public final Signature msg_signature;
@@ -36,14 +34,14 @@ public final class LoginRsp extends Message {
     /**
      * Arguments follow tag order 1 to 4, not field declaration order.
      */
-    public LoginRsp(String str, Signature signature, List list, List list2) {
+    public LoginRsp(String str, Signature signature, List<Integer> list, List<Integer> list2) {
         this.str_uid = str;
         this.msg_signature = signature;
         this.rpt_ui_role_id = immutableCopyOf(list);
         this.rpt_ui_privilege_group = immutableCopyOf(list2);
     }
 
-    LoginRsp(LoginRsp$Builder builder) {
+    LoginRsp(Builder builder) {
         this(builder.str_uid, builder.msg_signature, builder.rpt_ui_role_id, builder.rpt_ui_privilege_group);
         setBuilder(builder);
     }
@@ -91,5 +89,63 @@ public final class LoginRsp extends Message {
         result = withRoles + groupHash;
         this.hashCode = result;
         return result;
+    }
+
+    /**
+     * Mutable staging object for LoginRsp. The str_uid default must stay equal to DEFAULT_STR_UID.
+     */
+    public static final class Builder extends Message.Builder<LoginRsp> {
+
+        public String str_uid = "";
+        /**
+         * A freshly built empty Signature, so build() gives a non-null signature unless null is set.
+         */
+        public Signature msg_signature = new Signature.Builder().build();
+
+        /**
+         * Null until set or copied, for both lists.
+         */
+        public List<Integer> rpt_ui_role_id;
+
+        public List<Integer> rpt_ui_privilege_group;
+
+        public Builder() {
+        }
+
+        public Builder(LoginRsp rsp) {
+            super(rsp);
+            // A null source leaves every default in place.
+            if (rsp != null) {
+                this.str_uid = rsp.str_uid;
+                this.msg_signature = rsp.msg_signature;
+                this.rpt_ui_role_id = LoginRsp.copyOf(rsp.rpt_ui_role_id);
+                this.rpt_ui_privilege_group = LoginRsp.copyOf(rsp.rpt_ui_privilege_group);
+            }
+        }
+
+        public Builder str_uid(String str) {
+            this.str_uid = str;
+            return this;
+        }
+
+        public Builder msg_signature(Signature signature) {
+            this.msg_signature = signature;
+            return this;
+        }
+
+        public Builder rpt_ui_role_id(List<Integer> list) {
+            this.rpt_ui_role_id = checkForNulls(list);
+            return this;
+        }
+
+        public Builder rpt_ui_privilege_group(List<Integer> list) {
+            this.rpt_ui_privilege_group = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public LoginRsp build() {
+            return new LoginRsp(this);
+        }
     }
 }

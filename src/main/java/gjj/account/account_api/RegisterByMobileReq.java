@@ -1,9 +1,8 @@
 package gjj.account.account_api;
 
-import b.k;
+import okio.ByteString;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,7 +10,7 @@ import com.squareup.wire.ProtoField;
  */
 public final class RegisterByMobileReq extends Message {
 
-    public static final k DEFAULT_BT_PASSWORD = k.b_3;
+    public static final ByteString DEFAULT_BT_PASSWORD = ByteString.EMPTY;
 
     public static final String DEFAULT_STR_MOBILE = "";
 
@@ -19,27 +18,27 @@ public final class RegisterByMobileReq extends Message {
 
     public static final String DEFAULT_STR_TOKEN = "";
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String str_token;
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String str_mobile;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String str_nickname;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
-    public final k bt_password;
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
+    public final ByteString bt_password;
 
     /**
      * Arguments follow tag order: mobile, password, nickname, token. Three are Strings, so swapped
      * arguments still compile.
      */
-    public RegisterByMobileReq(String str, k password, String str2, String str3) {
+    public RegisterByMobileReq(String str, ByteString password, String str2, String str3) {
         this.str_mobile = str;
         this.bt_password = password;
         this.str_nickname = str2;
         this.str_token = str3;
     }
 
-    RegisterByMobileReq(RegisterByMobileReq$Builder builder) {
+    RegisterByMobileReq(Builder builder) {
         this(builder.str_mobile, builder.bt_password, builder.str_nickname, builder.str_token);
         setBuilder(builder);
     }
@@ -98,5 +97,61 @@ public final class RegisterByMobileReq extends Message {
         result += tokenHash;
         this.hashCode = result;
         return result;
+    }
+
+    /**
+     * Mutable staging object for RegisterByMobileReq. Its "" defaults must match the message's
+     * DEFAULT_STR_ constants.
+     */
+    public static final class Builder extends Message.Builder<RegisterByMobileReq> {
+
+        public String str_mobile = "";
+        /**
+         * Shares the message's default constant rather than declaring its own.
+         */
+        public ByteString bt_password = RegisterByMobileReq.DEFAULT_BT_PASSWORD;
+
+        public String str_nickname = "";
+
+        public String str_token = "";
+
+        public Builder() {
+        }
+
+        public Builder(RegisterByMobileReq req) {
+            super(req);
+            // A null source keeps all four defaults.
+            if (req != null) {
+                this.str_mobile = req.str_mobile;
+                this.bt_password = req.bt_password;
+                this.str_nickname = req.str_nickname;
+                this.str_token = req.str_token;
+            }
+        }
+
+        public Builder str_mobile(String str) {
+            this.str_mobile = str;
+            return this;
+        }
+
+        public Builder bt_password(ByteString password) {
+            this.bt_password = password;
+            return this;
+        }
+
+        public Builder str_nickname(String str) {
+            this.str_nickname = str;
+            return this;
+        }
+
+        public Builder str_token(String str) {
+            this.str_token = str;
+            return this;
+        }
+
+        @Override
+        public RegisterByMobileReq build() {
+            return new RegisterByMobileReq(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package gjj.account.account_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 import gjj.common.Signature;
@@ -13,7 +12,7 @@ public final class RegisterByMobileRsp extends Message {
 
     public static final String DEFAULT_STR_UID = "";
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String str_uid;
     @ProtoField(tag = 2)
     public final Signature msg_signature;
@@ -23,7 +22,7 @@ public final class RegisterByMobileRsp extends Message {
         this.msg_signature = signature;
     }
 
-    RegisterByMobileRsp(RegisterByMobileRsp$Builder builder) {
+    RegisterByMobileRsp(Builder builder) {
         this(builder.str_uid, builder.msg_signature);
         setBuilder(builder);
     }
@@ -71,5 +70,42 @@ public final class RegisterByMobileRsp extends Message {
         result = uidHash + signatureHash;
         this.hashCode = result;
         return result;
+    }
+
+    /**
+     * Staging object. It starts with an empty uid and a freshly built empty Signature, so neither is
+     * null unless a setter passes null.
+     */
+    public static final class Builder extends Message.Builder<RegisterByMobileRsp> {
+
+        public String str_uid = "";
+        public Signature msg_signature = new Signature.Builder().build();
+
+        public Builder() {
+        }
+
+        public Builder(RegisterByMobileRsp rsp) {
+            super(rsp);
+            // A null source leaves both defaults.
+            if (rsp != null) {
+                this.str_uid = rsp.str_uid;
+                this.msg_signature = rsp.msg_signature;
+            }
+        }
+
+        public Builder str_uid(String str) {
+            this.str_uid = str;
+            return this;
+        }
+
+        public Builder msg_signature(Signature signature) {
+            this.msg_signature = signature;
+            return this;
+        }
+
+        @Override
+        public RegisterByMobileRsp build() {
+            return new RegisterByMobileRsp(this);
+        }
     }
 }

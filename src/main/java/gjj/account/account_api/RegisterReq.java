@@ -1,9 +1,8 @@
 package gjj.account.account_api;
 
-import b.k;
+import okio.ByteString;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,7 +10,7 @@ import com.squareup.wire.ProtoField;
  */
 public final class RegisterReq extends Message {
 
-    public static final k DEFAULT_BT_PASSWORD = k.b_3;
+    public static final ByteString DEFAULT_BT_PASSWORD = ByteString.EMPTY;
 
     public static final String DEFAULT_STR_EMAIL = "";
 
@@ -19,27 +18,27 @@ public final class RegisterReq extends Message {
 
     public static final String DEFAULT_STR_NICKNAME = "";
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String str_mobile;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String str_nickname;
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String str_email;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
-    public final k bt_password;
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
+    public final ByteString bt_password;
 
     /**
      * Arguments follow tag order: email, password, nickname, mobile. Three are Strings, so a
      * swapped pair compiles but misassigns.
      */
-    public RegisterReq(String str, k password, String str2, String str3) {
+    public RegisterReq(String str, ByteString password, String str2, String str3) {
         this.str_email = str;
         this.bt_password = password;
         this.str_nickname = str2;
         this.str_mobile = str3;
     }
 
-    RegisterReq(RegisterReq$Builder builder) {
+    RegisterReq(Builder builder) {
         this(builder.str_email, builder.bt_password, builder.str_nickname, builder.str_mobile);
         setBuilder(builder);
     }
@@ -98,5 +97,61 @@ public final class RegisterReq extends Message {
         result += mobileHash;
         this.hashCode = result;
         return result;
+    }
+
+    /**
+     * Mutable staging object for RegisterReq. Its "" defaults must match the message's DEFAULT_STR_
+     * constants.
+     */
+    public static final class Builder extends Message.Builder<RegisterReq> {
+
+        public String str_email = "";
+        /**
+         * Uses the message's own default constant, so both stay the same.
+         */
+        public ByteString bt_password = RegisterReq.DEFAULT_BT_PASSWORD;
+
+        public String str_nickname = "";
+
+        public String str_mobile = "";
+
+        public Builder() {
+        }
+
+        public Builder(RegisterReq req) {
+            super(req);
+            // A null source keeps all four defaults.
+            if (req != null) {
+                this.str_email = req.str_email;
+                this.bt_password = req.bt_password;
+                this.str_nickname = req.str_nickname;
+                this.str_mobile = req.str_mobile;
+            }
+        }
+
+        public Builder str_email(String str) {
+            this.str_email = str;
+            return this;
+        }
+
+        public Builder bt_password(ByteString password) {
+            this.bt_password = password;
+            return this;
+        }
+
+        public Builder str_nickname(String str) {
+            this.str_nickname = str;
+            return this;
+        }
+
+        public Builder str_mobile(String str) {
+            this.str_mobile = str;
+            return this;
+        }
+
+        @Override
+        public RegisterReq build() {
+            return new RegisterReq(this);
+        }
     }
 }

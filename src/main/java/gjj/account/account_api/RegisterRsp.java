@@ -1,7 +1,6 @@
 package gjj.account.account_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,7 +10,7 @@ public final class RegisterRsp extends Message {
 
     public static final String DEFAULT_STR_UID = "";
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String str_uid;
 
     public RegisterRsp(String str) {
@@ -21,7 +20,7 @@ public final class RegisterRsp extends Message {
     /**
      * Private, so only code inside RegisterRsp can build one from a builder.
      */
-    private RegisterRsp(RegisterRsp$Builder builder) {
+    private RegisterRsp(Builder builder) {
         this(builder.str_uid);
         setBuilder(builder);
     }
@@ -51,5 +50,31 @@ public final class RegisterRsp extends Message {
         // is rehashed on every call.
         this.hashCode = uidHash;
         return uidHash;
+    }
+
+    /**
+     * Fields start at the message defaults; a null source message keeps them.
+     */
+    public static final class Builder extends Message.Builder<RegisterRsp> {
+        public String str_uid = RegisterRsp.DEFAULT_STR_UID;
+
+        public Builder() {}
+
+        public Builder(RegisterRsp message) {
+            super(message);
+            if (message != null) {
+                this.str_uid = message.str_uid;
+            }
+        }
+
+        public Builder str_uid(String str_uid) {
+            this.str_uid = str_uid;
+            return this;
+        }
+
+        @Override
+        public RegisterRsp build() {
+            return new RegisterRsp(this);
+        }
     }
 }

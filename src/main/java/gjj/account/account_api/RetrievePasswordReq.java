@@ -1,9 +1,8 @@
 package gjj.account.account_api;
 
-import b.k;
+import okio.ByteString;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,23 +13,23 @@ public final class RetrievePasswordReq extends Message
 {
 
     private static final long serialVersionUID = 0L;
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String str_token;
-    @ProtoField(tag = 2, type = Message$Datatype.BYTES)
-    public final k bt_password;
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES)
+    public final ByteString bt_password;
     /**
      * UINT32 is held in a signed Integer, so values above 2147483647 read back negative.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer ui_type;
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String str_id;
     public static final String DEFAULT_STR_TOKEN = "";
-    public static final k DEFAULT_BT_PASSWORD;
+    public static final ByteString DEFAULT_BT_PASSWORD;
     public static final Integer DEFAULT_UI_TYPE = Integer.valueOf(0);
 
 
-    public RetrievePasswordReq(String str_token1, k byteString, Integer ui_type1, String str_id1)
+    public RetrievePasswordReq(String str_token1, ByteString byteString, Integer ui_type1, String str_id1)
     {
     	str_token = str_token1;
         bt_password = byteString;
@@ -43,7 +42,7 @@ public final class RetrievePasswordReq extends Message
      * setBuilder runs after the fields are set, so builder-level state carries over to the
      * message.
      */
-    RetrievePasswordReq(RetrievePasswordReq$Builder builder)
+    RetrievePasswordReq(Builder builder)
     {
         this(builder.str_token, builder.bt_password, builder.ui_type, builder.str_id);
         setBuilder(builder);
@@ -129,8 +128,87 @@ public final class RetrievePasswordReq extends Message
     {
         // Static initializers run in source order, so code placed above this block would see
         // DEFAULT_BT_PASSWORD as null.
-        DEFAULT_BT_PASSWORD = k.b_3;
+        DEFAULT_BT_PASSWORD = ByteString.EMPTY;
     }
 
+    /**
+     * Mutable builder. Setters store values unchecked, so a null set here stays null in the built
+     * message.
+     */
+    public static final class Builder extends Message.Builder<RetrievePasswordReq>
+    {
 
+        public String str_token;
+        public ByteString bt_password;
+        public Integer ui_type;
+        public String str_id;
+
+
+        public Builder()
+        {
+            // These match the DEFAULT_ constants, so an untouched builder builds the default request.
+            str_token = "";
+            bt_password = RetrievePasswordReq.DEFAULT_BT_PASSWORD;
+            ui_type = RetrievePasswordReq.DEFAULT_UI_TYPE;
+            str_id = "";
+        }
+
+
+        /**
+         * Defaults are assigned first, so a null source leaves a default builder. A non-null source
+         * copies its fields, nulls included.
+         */
+        public Builder(RetrievePasswordReq retrievepasswordreq)
+        {
+            super(retrievepasswordreq);
+            str_token = "";
+            bt_password = RetrievePasswordReq.DEFAULT_BT_PASSWORD;
+            ui_type = RetrievePasswordReq.DEFAULT_UI_TYPE;
+            str_id = "";
+            if(retrievepasswordreq != null)
+            {
+                str_token = retrievepasswordreq.str_token;
+                bt_password = retrievepasswordreq.bt_password;
+                ui_type = retrievepasswordreq.ui_type;
+                str_id = retrievepasswordreq.str_id;
+            }
+        }
+
+
+        public Builder str_token(String s)
+        {
+            str_token = s;
+            return this;
+        }
+
+
+        public Builder bt_password(ByteString bytestring)
+        {
+            bt_password = bytestring;
+            return this;
+        }
+
+
+        public Builder ui_type(Integer integer)
+        {
+            ui_type = integer;
+            return this;
+        }
+
+
+        public Builder str_id(String s)
+        {
+            str_id = s;
+            return this;
+        }
+
+
+        @Override
+        public RetrievePasswordReq build()
+        {
+            return new RetrievePasswordReq(this);
+        }
+
+
+    }
 }

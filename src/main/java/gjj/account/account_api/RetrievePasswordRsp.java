@@ -16,7 +16,7 @@ public final class RetrievePasswordRsp extends Message
     }
 
 
-    RetrievePasswordRsp(RetrievePasswordRsp$Builder builder)
+    RetrievePasswordRsp(Builder builder)
     {
         this();
         // Builder state is still attached even though there are no declared fields.
@@ -45,4 +45,30 @@ public final class RetrievePasswordRsp extends Message
         return 0;
     }
 
+    /**
+     * There are no fields to set, so build() always yields an empty response.
+     */
+    public static final class Builder extends Message.Builder<RetrievePasswordRsp>
+    {
+
+
+        public Builder()
+        {
+        }
+
+
+        public Builder(RetrievePasswordRsp retrievepasswordrsp)
+        {
+            super(retrievepasswordrsp);
+        }
+
+
+        @Override
+        public RetrievePasswordRsp build()
+        {
+            return new RetrievePasswordRsp(this);
+        }
+
+
+    }
 }

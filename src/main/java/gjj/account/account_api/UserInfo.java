@@ -1,8 +1,6 @@
 package gjj.account.account_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -16,32 +14,32 @@ public final class UserInfo extends Message
 
     private static final long serialVersionUID = 0L;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String str_uid;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String str_email;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String str_mobile;
 
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String str_nickname;
 
     /**
      * UINT32 fields are held in signed Integers, so values above 2147483647 read back negative.
      */
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer ui_avatar_id;
 
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String str_bind_mobile;
 
-    @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT32)
     public final Integer ui_status;
 
-    @ProtoField(label = Message$Label.REPEATED, tag = 8, type = Message$Datatype.STRING)
-    public final List rpt_str_aid;
+    @ProtoField(label = Message.Label.REPEATED, tag = 8, type = Message.Datatype.STRING)
+    public final List<String> rpt_str_aid;
 
     public static final String DEFAULT_STR_UID = "";
 
@@ -61,11 +59,11 @@ public final class UserInfo extends Message
      * The builder's no-arg constructor never assigns this default, so its list stays null until it
      * is set or copied.
      */
-    public static final List DEFAULT_RPT_STR_AID = Collections.emptyList();
+    public static final List<String> DEFAULT_RPT_STR_AID = Collections.emptyList();
 
 
     public UserInfo(String str_uid1, String str_email1, String str_mobile1, String str_nickname1, Integer ui_avatar_id1, 
-            String str_bind_mobile1, Integer ui_status1, List rpt_str_aid1)
+            String str_bind_mobile1, Integer ui_status1, List<String> rpt_str_aid1)
     {
         str_uid = str_uid1;
         str_email = str_email1;
@@ -80,7 +78,7 @@ public final class UserInfo extends Message
     }
 
 
-    UserInfo(UserInfo$Builder builder)
+    UserInfo(Builder builder)
     {
         this(builder.str_uid, builder.str_email, builder.str_mobile, builder.str_nickname, builder.ui_avatar_id, builder.str_bind_mobile, builder.ui_status, builder.rpt_str_aid);
         setBuilder(builder);
@@ -197,4 +195,130 @@ public final class UserInfo extends Message
         return j;
     }
 
+    /**
+     * Mutable builder for UserInfo. Every setter except the list setter stores its value without
+     * checks.
+     */
+    public static final class Builder extends Message.Builder<UserInfo>
+    {
+
+        public String str_uid;
+        public String str_email;
+        public String str_mobile;
+        public String str_nickname;
+        public Integer ui_avatar_id;
+        public String str_bind_mobile;
+        public Integer ui_status;
+        public List<String> rpt_str_aid;
+
+
+        /**
+         * rpt_str_aid is left null here, not set to DEFAULT_RPT_STR_AID.
+         */
+        public Builder()
+        {
+            str_uid = "";
+            str_email = "";
+            str_mobile = "";
+            str_nickname = "";
+            ui_avatar_id = UserInfo.DEFAULT_UI_AVATAR_ID;
+            str_bind_mobile = "";
+            ui_status = UserInfo.DEFAULT_UI_STATUS;
+        }
+
+
+        /**
+         * Defaults are assigned first, so a null source yields a default builder. Otherwise every
+         * field, nulls included, comes from the source.
+         */
+        public Builder(UserInfo userinfo)
+        {
+            super(userinfo);
+            str_uid = "";
+            str_email = "";
+            str_mobile = "";
+            str_nickname = "";
+            ui_avatar_id = UserInfo.DEFAULT_UI_AVATAR_ID;
+            str_bind_mobile = "";
+            ui_status = UserInfo.DEFAULT_UI_STATUS;
+            if(userinfo != null)
+            {
+                str_uid = userinfo.str_uid;
+                str_email = userinfo.str_email;
+                str_mobile = userinfo.str_mobile;
+                str_nickname = userinfo.str_nickname;
+                ui_avatar_id = userinfo.ui_avatar_id;
+                str_bind_mobile = userinfo.str_bind_mobile;
+                ui_status = userinfo.ui_status;
+                // The list goes through copyOf, while the scalar fields are assigned directly.
+                rpt_str_aid = UserInfo.copyOf(userinfo.rpt_str_aid);
+            }
+        }
+
+
+        public Builder str_uid(String s)
+        {
+            str_uid = s;
+            return this;
+        }
+
+
+        public Builder str_email(String s)
+        {
+            str_email = s;
+            return this;
+        }
+
+
+        public Builder str_mobile(String s)
+        {
+            str_mobile = s;
+            return this;
+        }
+
+
+        public Builder str_nickname(String s)
+        {
+            str_nickname = s;
+            return this;
+        }
+
+
+        public Builder ui_avatar_id(Integer integer)
+        {
+            ui_avatar_id = integer;
+            return this;
+        }
+
+
+        public Builder str_bind_mobile(String s)
+        {
+            str_bind_mobile = s;
+            return this;
+        }
+
+
+        public Builder ui_status(Integer integer)
+        {
+            ui_status = integer;
+            return this;
+        }
+
+
+        public Builder rpt_str_aid(List<String> list)
+        {
+            // checkForNulls screens the list for null elements before it is stored.
+            rpt_str_aid = checkForNulls(list);
+            return this;
+        }
+
+
+        @Override
+        public UserInfo build()
+        {
+            return new UserInfo(this);
+        }
+
+
+    }
 }

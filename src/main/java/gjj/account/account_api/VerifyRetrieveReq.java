@@ -1,7 +1,6 @@
 package gjj.account.account_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,10 +10,10 @@ public final class VerifyRetrieveReq extends Message
 {
 	private static final long serialVersionUID = 0L;
 	
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public final String str_token;
 	
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32)
 	public final Integer ui_type;
     
     public static final String DEFAULT_STR_TOKEN = "";
@@ -26,7 +25,7 @@ public final class VerifyRetrieveReq extends Message
         this.ui_type = ui_type;
     }
 	
-	VerifyRetrieveReq(VerifyRetrieveReq$Builder builder) {
+	VerifyRetrieveReq(Builder builder) {
         this(builder.str_token, builder.ui_type);
         setBuilder(builder);
     }
@@ -68,4 +67,59 @@ public final class VerifyRetrieveReq extends Message
         return k;
     }
 		
+
+	public static final class Builder extends Message.Builder<VerifyRetrieveReq>
+	{
+
+		public String str_token;
+		public Integer ui_type;
+
+		public Builder()
+		{
+			// Same values as the DEFAULT_ constants, so an untouched builder builds the default
+			// request.
+			str_token = "";
+			ui_type = VerifyRetrieveReq.DEFAULT_UI_TYPE;
+		}
+
+
+		/**
+		 * Defaults are assigned first, so a null source yields a default builder. Nulls in a non-null
+		 * source are copied as they are.
+		 */
+		public Builder(VerifyRetrieveReq verifyretrievereq)
+		{
+			super(verifyretrievereq);
+			str_token = "";
+			ui_type = VerifyRetrieveReq.DEFAULT_UI_TYPE;
+			if(verifyretrievereq != null)
+			{
+				str_token = verifyretrievereq.str_token;
+				ui_type = verifyretrievereq.ui_type;
+			}
+		}
+
+
+		public Builder str_token(String s)
+		{
+			str_token = s;
+			return this;
+		}
+
+
+		public Builder ui_type(Integer integer)
+		{
+			ui_type = integer;
+			return this;
+		}
+
+
+		@Override
+		public VerifyRetrieveReq build()
+		{
+			return new VerifyRetrieveReq(this);
+		}
+
+
+	}
 }

@@ -1,7 +1,6 @@
 package gjj.account.account_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,7 +16,7 @@ public final class VerifyRetrieveRsp extends Message
      */
     @ProtoField(tag = 1)
     public final UserInfo msg_user_info;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String str_mobile_new_token;
     public static final String DEFAULT_STR_MOBILE_NEW_TOKEN = "";
 
@@ -29,7 +28,7 @@ public final class VerifyRetrieveRsp extends Message
     }
 
 
-    VerifyRetrieveRsp(VerifyRetrieveRsp$Builder builder)
+    VerifyRetrieveRsp(Builder builder)
     {
         this(builder.msg_user_info, builder.str_mobile_new_token);
         setBuilder(builder);
@@ -89,4 +88,56 @@ public final class VerifyRetrieveRsp extends Message
         return j;
     }
 
+    public static final class Builder extends Message.Builder<VerifyRetrieveRsp>
+    {
+
+        public UserInfo msg_user_info;
+        public String str_mobile_new_token;
+
+        public Builder()
+        {
+            // This is an empty UserInfo rather than null, so a response built without setting it still
+            // carries user info.
+            msg_user_info= (new UserInfo.Builder()).build();
+            str_mobile_new_token = "";
+        }
+
+
+        public Builder(VerifyRetrieveRsp verifyretrieversp)
+        {
+            super(verifyretrieversp);
+            // Built first, then replaced when the source is non-null. A null source keeps the empty
+            // UserInfo.
+            msg_user_info = (new UserInfo.Builder()).build();
+            str_mobile_new_token = "";
+            if(verifyretrieversp != null)
+            {
+                msg_user_info = verifyretrieversp.msg_user_info;
+                str_mobile_new_token = verifyretrieversp.str_mobile_new_token;
+            }
+        }
+
+
+        public Builder msg_user_info(UserInfo userinfo)
+        {
+            msg_user_info = userinfo;
+            return this;
+        }
+
+
+        public Builder str_mobile_new_token(String s)
+        {
+            str_mobile_new_token = s;
+            return this;
+        }
+
+
+        @Override
+        public VerifyRetrieveRsp build()
+        {
+            return new VerifyRetrieveRsp(this);
+        }
+
+
+    }
 }

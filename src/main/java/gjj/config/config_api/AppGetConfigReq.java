@@ -1,7 +1,6 @@
 package gjj.config.config_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,7 +10,7 @@ public final class AppGetConfigReq extends Message {
 
     public static final Integer DEFAULT_UI_CONFIG_VERSION = 0;
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer ui_config_version;
 
     /**
@@ -21,7 +20,7 @@ public final class AppGetConfigReq extends Message {
         this.ui_config_version = ui_config_version;
     }
 
-    private AppGetConfigReq(AppGetConfigReq$Builder builder) {
+    private AppGetConfigReq(Builder builder) {
         this(builder.ui_config_version);
         // Keeps the builder's unknown fields on the message.
         setBuilder(builder);
@@ -49,5 +48,31 @@ public final class AppGetConfigReq extends Message {
             result = hashCode = versionHash;
         }
         return result;
+    }
+
+    /**
+     * Fields start at the message defaults; a null source message keeps them.
+     */
+    public static final class Builder extends Message.Builder<AppGetConfigReq> {
+        public Integer ui_config_version = AppGetConfigReq.DEFAULT_UI_CONFIG_VERSION;
+
+        public Builder() {}
+
+        public Builder(AppGetConfigReq message) {
+            super(message);
+            if (message != null) {
+                this.ui_config_version = message.ui_config_version;
+            }
+        }
+
+        public Builder ui_config_version(Integer ui_config_version) {
+            this.ui_config_version = ui_config_version;
+            return this;
+        }
+
+        @Override
+        public AppGetConfigReq build() {
+            return new AppGetConfigReq(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package gjj.config.config_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,11 +17,11 @@ public final class AppLogConfig extends Message {
      * uint32 on the wire but held in a signed Integer, so values above Integer.MAX_VALUE read back
      * negative, e.g. 4294967295 as -1.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer ui_level;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer ui_max_keep_days;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer ui_max_size;
 
     public AppLogConfig(Integer ui_level, Integer ui_max_keep_days, Integer ui_max_size) {
@@ -31,7 +30,7 @@ public final class AppLogConfig extends Message {
         this.ui_max_size = ui_max_size;
     }
 
-    AppLogConfig(AppLogConfig$Builder builder) {
+    AppLogConfig(Builder builder) {
         this(builder.ui_level, builder.ui_max_keep_days, builder.ui_max_size);
         this.setBuilder(builder);
     }
@@ -89,5 +88,50 @@ public final class AppLogConfig extends Message {
         }
 
         return result;
+    }
+
+    /**
+     * Fields start at the DEFAULT_ values of 0, so a message built without setters holds zeros, not
+     * nulls.
+     */
+    public static final class Builder extends Message.Builder<AppLogConfig> {
+
+        public Integer ui_level = AppLogConfig.DEFAULT_UI_LEVEL;
+        public Integer ui_max_keep_days = AppLogConfig.DEFAULT_UI_MAX_KEEP_DAYS;
+        public Integer ui_max_size = AppLogConfig.DEFAULT_UI_MAX_SIZE;
+
+        public Builder() {
+        }
+
+        public Builder(AppLogConfig config) {
+            super(config);
+            // A null config leaves every field at its default instead of throwing.
+            if (config != null) {
+                this.ui_level = config.ui_level;
+                this.ui_max_keep_days = config.ui_max_keep_days;
+                this.ui_max_size = config.ui_max_size;
+            }
+
+        }
+
+        public Builder ui_level(Integer ui_level) {
+            this.ui_level = ui_level;
+            return this;
+        }
+
+        public Builder ui_max_keep_days(Integer ui_max_keep_days) {
+            this.ui_max_keep_days = ui_max_keep_days;
+            return this;
+        }
+
+        public Builder ui_max_size(Integer ui_max_size) {
+            this.ui_max_size = ui_max_size;
+            return this;
+        }
+
+        @Override
+        public AppLogConfig build() {
+            return new AppLogConfig(this);
+        }
     }
 }

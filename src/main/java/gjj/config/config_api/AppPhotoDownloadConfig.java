@@ -1,8 +1,6 @@
 package gjj.config.config_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -19,16 +17,16 @@ public final class AppPhotoDownloadConfig extends Message {
     public static final Integer DEFAULT_UI_MAX_CONCURRENCY = Integer.valueOf(0);
     public static final List<AppPhotoResolution> DEFAULT_RPT_MSG_RESOLUTION = Collections.emptyList();
     public static final Integer DEFAULT_UI_RETRY_TIMES = Integer.valueOf(0);
-    @ProtoField(tag = 1, messageType = AppSourceIpTable.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, messageType = AppSourceIpTable.class, label = Message.Label.REPEATED)
     public final List<AppSourceIpTable> rpt_msg_ip_domain;
     /**
      * uint32 held in a signed Integer, so wire values above Integer.MAX_VALUE read back negative.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer ui_max_concurrency;
-    @ProtoField(tag = 3, messageType = AppPhotoResolution.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 3, messageType = AppPhotoResolution.class, label = Message.Label.REPEATED)
     public final List<AppPhotoResolution> rpt_msg_resolution;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer ui_retry_times;
 
     public AppPhotoDownloadConfig(List<AppSourceIpTable> rpt_msg_ip_domain, Integer ui_max_concurrency, List<AppPhotoResolution> rpt_msg_resolution, Integer ui_retry_times) {
@@ -41,7 +39,7 @@ public final class AppPhotoDownloadConfig extends Message {
     /**
      * Only this builder path calls setBuilder; the public constructor does not.
      */
-    AppPhotoDownloadConfig(AppPhotoDownloadConfig$Builder builder) {
+    AppPhotoDownloadConfig(Builder builder) {
         this(builder.rpt_msg_ip_domain, builder.ui_max_concurrency, builder.rpt_msg_resolution, builder.ui_retry_times);
         this.setBuilder(builder);
     }
@@ -108,5 +106,65 @@ public final class AppPhotoDownloadConfig extends Message {
         }
 
         return result;
+    }
+
+    /**
+     * The list fields have no default and start null; the scalar fields start at 0.
+     */
+    public static final class Builder extends Message.Builder<AppPhotoDownloadConfig> {
+
+        public List<AppSourceIpTable> rpt_msg_ip_domain;
+        public Integer ui_max_concurrency = AppPhotoDownloadConfig.DEFAULT_UI_MAX_CONCURRENCY;
+        public List<AppPhotoResolution> rpt_msg_resolution;
+        public Integer ui_retry_times = AppPhotoDownloadConfig.DEFAULT_UI_RETRY_TIMES;
+
+        public Builder() {
+        }
+
+        /**
+         * Lists go through copyOf, while scalars are shared directly because Integer is immutable; a
+         * null config keeps the defaults.
+         */
+        public Builder(AppPhotoDownloadConfig config) {
+            super(config);
+            if (config != null) {
+                this.rpt_msg_ip_domain = AppPhotoDownloadConfig.copyOf(config.rpt_msg_ip_domain);
+                this.ui_max_concurrency = config.ui_max_concurrency;
+                this.rpt_msg_resolution = AppPhotoDownloadConfig.copyOf(config.rpt_msg_resolution);
+                this.ui_retry_times = config.ui_retry_times;
+            }
+
+        }
+
+        /**
+         * Setting a list replaces any earlier one outright rather than appending to it.
+         */
+        public Builder rpt_msg_ip_domain(List<AppSourceIpTable> rpt_msg_ip_domain) {
+            this.rpt_msg_ip_domain = checkForNulls(rpt_msg_ip_domain);
+            return this;
+        }
+
+        /**
+         * Scalar setters accept null, which overrides the default 0.
+         */
+        public Builder ui_max_concurrency(Integer ui_max_concurrency) {
+            this.ui_max_concurrency = ui_max_concurrency;
+            return this;
+        }
+
+        public Builder rpt_msg_resolution(List<AppPhotoResolution> rpt_msg_resolution) {
+            this.rpt_msg_resolution = checkForNulls(rpt_msg_resolution);
+            return this;
+        }
+
+        public Builder ui_retry_times(Integer ui_retry_times) {
+            this.ui_retry_times = ui_retry_times;
+            return this;
+        }
+
+        @Override
+        public AppPhotoDownloadConfig build() {
+            return new AppPhotoDownloadConfig(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package gjj.config.config_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,9 +12,9 @@ public final class AppPhotoResolution extends Message {
     private static final long serialVersionUID = 0L;
     public static final Integer DEFAULT_UI_WIDTH = Integer.valueOf(0);
     public static final Integer DEFAULT_UI_HEIGHT = Integer.valueOf(0);
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer ui_width;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer ui_height;
 
     public AppPhotoResolution(Integer ui_width, Integer ui_height) {
@@ -26,7 +25,7 @@ public final class AppPhotoResolution extends Message {
     /**
      * Only this builder path calls setBuilder; the public constructor does not.
      */
-    AppPhotoResolution(AppPhotoResolution$Builder builder) {
+    AppPhotoResolution(Builder builder) {
         this(builder.ui_width, builder.ui_height);
         this.setBuilder(builder);
     }
@@ -75,5 +74,42 @@ public final class AppPhotoResolution extends Message {
         }
 
         return result;
+    }
+
+    /**
+     * Width and height start at 0, not null, and a null resolution passed to the copy constructor
+     * keeps those zeros.
+     */
+    public static final class Builder extends Message.Builder<AppPhotoResolution> {
+
+        public Integer ui_width = AppPhotoResolution.DEFAULT_UI_WIDTH;
+        public Integer ui_height = AppPhotoResolution.DEFAULT_UI_HEIGHT;
+
+        public Builder() {
+        }
+
+        public Builder(AppPhotoResolution resolution) {
+            super(resolution);
+            if (resolution != null) {
+                this.ui_width = resolution.ui_width;
+                this.ui_height = resolution.ui_height;
+            }
+
+        }
+
+        public Builder ui_width(Integer ui_width) {
+            this.ui_width = ui_width;
+            return this;
+        }
+
+        public Builder ui_height(Integer ui_height) {
+            this.ui_height = ui_height;
+            return this;
+        }
+
+        @Override
+        public AppPhotoResolution build() {
+            return new AppPhotoResolution(this);
+        }
     }
 }

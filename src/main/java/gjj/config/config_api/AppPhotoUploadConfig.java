@@ -1,8 +1,6 @@
 package gjj.config.config_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -27,25 +25,25 @@ public final class AppPhotoUploadConfig extends Message {
      * A nullable Boolean, so null, false and true are three distinct states for both equals and
      * hashCode.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.BOOL)
+    @ProtoField(tag = 1, type = Message.Datatype.BOOL)
     public final Boolean b_auto_wifi;
-    @ProtoField(tag = 2, messageType = AppStandardTable.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 2, messageType = AppStandardTable.class, label = Message.Label.REPEATED)
     public final List<AppStandardTable> rpt_msg_standard;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
     public final List<String> rpt_msg_support_photo_type;
     /**
      * This field and the other uint32 fields below sit in signed Integers, so a size or port above
      * Integer.MAX_VALUE reads back negative.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer ui_max_width;
-    @ProtoField(tag = 5, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 5, type = Message.Datatype.UINT32)
     public final Integer ui_max_height;
-    @ProtoField(tag = 6, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 6, type = Message.Datatype.UINT32)
     public final Integer ui_max_size;
-    @ProtoField(tag = 7, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
     public final List<String> rpt_msg_ip;
-    @ProtoField(tag = 8, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 8, type = Message.Datatype.UINT32)
     public final Integer ui_port;
 
     public AppPhotoUploadConfig(Boolean b_auto_wifi, List<AppStandardTable> rpt_msg_standard, List<String> rpt_msg_support_photo_type, Integer ui_max_width, Integer ui_max_height, Integer ui_max_size, List<String> rpt_msg_ip, Integer ui_port) {
@@ -59,7 +57,7 @@ public final class AppPhotoUploadConfig extends Message {
         this.ui_port = ui_port;
     }
 
-    AppPhotoUploadConfig(AppPhotoUploadConfig$Builder builder) {
+    AppPhotoUploadConfig(Builder builder) {
         this(builder.b_auto_wifi, builder.rpt_msg_standard, builder.rpt_msg_support_photo_type, builder.ui_max_width, builder.ui_max_height, builder.ui_max_size, builder.rpt_msg_ip, builder.ui_port);
         this.setBuilder(builder);
     }
@@ -157,5 +155,95 @@ public final class AppPhotoUploadConfig extends Message {
         }
 
         return result;
+    }
+
+    /**
+     * Scalars start at their DEFAULT_ values, false or 0; the three list fields have no default and
+     * start null.
+     */
+    public static final class Builder extends Message.Builder<AppPhotoUploadConfig> {
+
+        public Boolean b_auto_wifi = AppPhotoUploadConfig.DEFAULT_B_AUTO_WIFI;
+        public List<AppStandardTable> rpt_msg_standard;
+        public List<String> rpt_msg_support_photo_type;
+        public Integer ui_max_width = AppPhotoUploadConfig.DEFAULT_UI_MAX_WIDTH;
+        public Integer ui_max_height = AppPhotoUploadConfig.DEFAULT_UI_MAX_HEIGHT;
+        public Integer ui_max_size = AppPhotoUploadConfig.DEFAULT_UI_MAX_SIZE;
+        public List<String> rpt_msg_ip;
+        public Integer ui_port = AppPhotoUploadConfig.DEFAULT_UI_PORT;
+
+        public Builder() {
+        }
+
+        /**
+         * super(config) must run first; a null config then leaves every default in place. Lists go
+         * through copyOf, while Boolean and Integer values are shared because they are immutable.
+         */
+        public Builder(AppPhotoUploadConfig config) {
+            super(config);
+            if (config != null) {
+                this.b_auto_wifi = config.b_auto_wifi;
+                this.rpt_msg_standard = AppPhotoUploadConfig.copyOf(config.rpt_msg_standard);
+                this.rpt_msg_support_photo_type = AppPhotoUploadConfig.copyOf(config.rpt_msg_support_photo_type);
+                this.ui_max_width = config.ui_max_width;
+                this.ui_max_height = config.ui_max_height;
+                this.ui_max_size = config.ui_max_size;
+                this.rpt_msg_ip = AppPhotoUploadConfig.copyOf(config.rpt_msg_ip);
+                this.ui_port = config.ui_port;
+            }
+
+        }
+
+        /**
+         * Scalar setters take null as given, and it overrides the default false or 0.
+         */
+        public Builder b_auto_wifi(Boolean b_auto_wifi) {
+            this.b_auto_wifi = b_auto_wifi;
+            return this;
+        }
+
+        /**
+         * Each list setter runs checkForNulls and then replaces the stored list outright; nothing is
+         * merged with an earlier value.
+         */
+        public Builder rpt_msg_standard(List<AppStandardTable> rpt_msg_standard) {
+            this.rpt_msg_standard = checkForNulls(rpt_msg_standard);
+            return this;
+        }
+
+        public Builder rpt_msg_support_photo_type(List<String> rpt_msg_support_photo_type) {
+            this.rpt_msg_support_photo_type = checkForNulls(rpt_msg_support_photo_type);
+            return this;
+        }
+
+        public Builder ui_max_width(Integer ui_max_width) {
+            this.ui_max_width = ui_max_width;
+            return this;
+        }
+
+        public Builder ui_max_height(Integer ui_max_height) {
+            this.ui_max_height = ui_max_height;
+            return this;
+        }
+
+        public Builder ui_max_size(Integer ui_max_size) {
+            this.ui_max_size = ui_max_size;
+            return this;
+        }
+
+        public Builder rpt_msg_ip(List<String> rpt_msg_ip) {
+            this.rpt_msg_ip = checkForNulls(rpt_msg_ip);
+            return this;
+        }
+
+        public Builder ui_port(Integer ui_port) {
+            this.ui_port = ui_port;
+            return this;
+        }
+
+        @Override
+        public AppPhotoUploadConfig build() {
+            return new AppPhotoUploadConfig(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package gjj.config.config_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,11 +16,11 @@ public final class AppReportConfig extends Message {
     /**
      * uint32 held in a signed Integer, so 4294967295 on the wire reads back as -1.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer ui_frequency;
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer ui_count;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer ui_interval;
 
     public AppReportConfig(Integer ui_frequency, Integer ui_count, Integer ui_interval) {
@@ -30,7 +29,7 @@ public final class AppReportConfig extends Message {
         this.ui_interval = ui_interval;
     }
 
-    AppReportConfig(AppReportConfig$Builder builder) {
+    AppReportConfig(Builder builder) {
         this(builder.ui_frequency, builder.ui_count, builder.ui_interval);
         this.setBuilder(builder);
     }
@@ -87,5 +86,53 @@ public final class AppReportConfig extends Message {
         }
 
         return result;
+    }
+
+    /**
+     * Fields start at 0, so unset fields build as 0 rather than null; the setters accept null and pass
+     * it through.
+     */
+    public static final class Builder extends Message.Builder<AppReportConfig> {
+
+        public Integer ui_frequency = AppReportConfig.DEFAULT_UI_FREQUENCY;
+        public Integer ui_count = AppReportConfig.DEFAULT_UI_COUNT;
+        public Integer ui_interval = AppReportConfig.DEFAULT_UI_INTERVAL;
+
+        public Builder() {
+        }
+
+        /**
+         * A null config keeps those zeros; otherwise values are shared directly because Integer is
+         * immutable.
+         */
+        public Builder(AppReportConfig config) {
+            super(config);
+            if (config != null) {
+                this.ui_frequency = config.ui_frequency;
+                this.ui_count = config.ui_count;
+                this.ui_interval = config.ui_interval;
+            }
+
+        }
+
+        public Builder ui_frequency(Integer ui_frequency) {
+            this.ui_frequency = ui_frequency;
+            return this;
+        }
+
+        public Builder ui_count(Integer ui_count) {
+            this.ui_count = ui_count;
+            return this;
+        }
+
+        public Builder ui_interval(Integer ui_interval) {
+            this.ui_interval = ui_interval;
+            return this;
+        }
+
+        @Override
+        public AppReportConfig build() {
+            return new AppReportConfig(this);
+        }
     }
 }

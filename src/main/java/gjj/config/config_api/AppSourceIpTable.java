@@ -1,7 +1,6 @@
 package gjj.config.config_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,13 +17,13 @@ public final class AppSourceIpTable extends Message {
 	/**
 	 * 域名
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public final String str_domain;
 
 	/**
 	 * ip
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String str_ip;
 
 	public AppSourceIpTable(String str_domain, String str_ip) {
@@ -32,7 +31,7 @@ public final class AppSourceIpTable extends Message {
 		this.str_ip = str_ip;
 	}
 
-	AppSourceIpTable(AppSourceIpTable$Builder builder) {
+	AppSourceIpTable(Builder builder) {
 		this(builder.str_domain, builder.str_ip);
 		setBuilder(builder);
 	}
@@ -60,4 +59,39 @@ public final class AppSourceIpTable extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<AppSourceIpTable> {
+
+		/**
+		 * Both fields start as empty strings, matching the DEFAULT constants. build() checks nothing,
+		 * so a null set here passes through.
+		 */
+		public String str_domain = "";
+		public String str_ip = "";
+
+		public Builder() {
+		}
+
+		public Builder(AppSourceIpTable message) {
+			super(message);
+			if (message != null) {
+				this.str_domain = message.str_domain;
+				this.str_ip = message.str_ip;
+			}
+		}
+
+		public Builder str_domain(String str_domain) {
+			this.str_domain = str_domain;
+			return this;
+		}
+
+		public Builder str_ip(String str_ip) {
+			this.str_ip = str_ip;
+			return this;
+		}
+
+		@Override
+		public AppSourceIpTable build() {
+			return new AppSourceIpTable(this);
+		}
+	}
 }

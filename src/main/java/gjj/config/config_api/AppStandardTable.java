@@ -1,7 +1,6 @@
 package gjj.config.config_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,37 +13,37 @@ public final class AppStandardTable extends Message {
 	/**
 	 * 网络类型（详见 NetworkType）
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32)
 	public final Integer ui_network;
 
 	/**
 	 * 照片质量
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 2, type = Message.Datatype.UINT32)
 	public final Integer ui_photo_quality;
 
 	/**
 	 * 最大并发访问的数
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 3, type = Message.Datatype.UINT32)
 	public final Integer ui_max_concurrency;
 
 	/**
 	 * 超时时间
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 4, type = Message.Datatype.UINT32)
 	public final Integer ui_timeout;
 
 	/**
 	 * 重试次数
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 5, type = Message.Datatype.UINT32)
 	public final Integer ui_retry_times;
 
 	/**
 	 * 重试间隔
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 6, type = Message.Datatype.UINT32)
 	public final Integer ui_retry_interval;
 
 	/**
@@ -61,7 +60,7 @@ public final class AppStandardTable extends Message {
 		this.ui_retry_interval = ui_retry_interval;
 	}
 
-	AppStandardTable(AppStandardTable$Builder builder) {
+	AppStandardTable(Builder builder) {
 		this(builder.ui_network, builder.ui_photo_quality, builder.ui_max_concurrency, builder.ui_timeout, builder.ui_retry_times, builder.ui_retry_interval);
 		setBuilder(builder);
 	}
@@ -107,5 +106,73 @@ public final class AppStandardTable extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<AppStandardTable> {
+
+		/**
+		 * Every field starts at its DEFAULT constant, so a builder used without setters yields zeros
+		 * rather than nulls. Setters accept null, and build() does not check.
+		 */
+		public Integer ui_network = AppStandardTable.DEFAULT_UI_NETWORK;
+		public Integer ui_photo_quality = AppStandardTable.DEFAULT_UI_PHOTO_QUALITY;
+		public Integer ui_max_concurrency = AppStandardTable.DEFAULT_UI_MAX_CONCURRENCY;
+		public Integer ui_timeout = AppStandardTable.DEFAULT_UI_TIMEOUT;
+		public Integer ui_retry_times = AppStandardTable.DEFAULT_UI_RETRY_TIMES;
+		public Integer ui_retry_interval = AppStandardTable.DEFAULT_UI_RETRY_INTERVAL;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves the defaults. Otherwise the field references are taken over as they
+		 * are, and later setters change only this builder.
+		 */
+		public Builder(AppStandardTable message) {
+			super(message);
+			if (message != null) {
+				this.ui_network = message.ui_network;
+				this.ui_photo_quality = message.ui_photo_quality;
+				this.ui_max_concurrency = message.ui_max_concurrency;
+				this.ui_timeout = message.ui_timeout;
+				this.ui_retry_times = message.ui_retry_times;
+				this.ui_retry_interval = message.ui_retry_interval;
+			}
+		}
+
+		public Builder ui_network(Integer ui_network) {
+			this.ui_network = ui_network;
+			return this;
+		}
+
+		public Builder ui_photo_quality(Integer ui_photo_quality) {
+			this.ui_photo_quality = ui_photo_quality;
+			return this;
+		}
+
+		public Builder ui_max_concurrency(Integer ui_max_concurrency) {
+			this.ui_max_concurrency = ui_max_concurrency;
+			return this;
+		}
+
+		public Builder ui_timeout(Integer ui_timeout) {
+			this.ui_timeout = ui_timeout;
+			return this;
+		}
+
+		public Builder ui_retry_times(Integer ui_retry_times) {
+			this.ui_retry_times = ui_retry_times;
+			return this;
+		}
+
+		public Builder ui_retry_interval(Integer ui_retry_interval) {
+			this.ui_retry_interval = ui_retry_interval;
+			return this;
+		}
+
+		@Override
+		public AppStandardTable build() {
+			return new AppStandardTable(this);
+		}
 	}
 }

@@ -9,7 +9,7 @@ public final class CheckUpgradeReq extends Message {
 	public CheckUpgradeReq() {
 	}
 
-	CheckUpgradeReq(CheckUpgradeReq$Builder builder) {
+	CheckUpgradeReq(Builder builder) {
 		setBuilder(builder);
 	}
 
@@ -24,5 +24,23 @@ public final class CheckUpgradeReq extends Message {
 	@Override
 	public int hashCode() {
 		return 0;
+	}
+
+	public static final class Builder extends Message.Builder<CheckUpgradeReq> {
+
+		public Builder() {
+		}
+
+		/**
+		 * Only the base constructor runs, since this message has no fields.
+		 */
+		public Builder(CheckUpgradeReq message) {
+			super(message);
+		}
+
+		@Override
+		public CheckUpgradeReq build() {
+			return new CheckUpgradeReq(this);
+		}
 	}
 }

@@ -1,7 +1,6 @@
 package gjj.config.config_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 import gjj.common.Version;
@@ -13,37 +12,37 @@ public final class CheckUpgradeRsp extends Message {
 	/**
 	 * 升级包类型
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 1, type = Message.Datatype.UINT32)
 	public final Integer ui_upgrade_type;
 
 	/**
 	 * 升级包名称
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String str_name;
 
 	/**
 	 * 升级包描述
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String str_description;
 
 	/**
 	 * 升级包下载地址
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String str_url;
 
 	/**
 	 * 包大小
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 5, type = Message.Datatype.UINT32)
 	public final Integer ui_package_size;
 
 	/**
 	 * 发布日期
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.UINT32)
+	@ProtoField(tag = 6, type = Message.Datatype.UINT32)
 	public final Integer ui_release_time;
 
 	/**
@@ -69,7 +68,7 @@ public final class CheckUpgradeRsp extends Message {
 	/**
 	 * The this(...) call must come first, so setBuilder runs only after every field is assigned.
 	 */
-	CheckUpgradeRsp(CheckUpgradeRsp$Builder builder) {
+	CheckUpgradeRsp(Builder builder) {
 		this(builder.ui_upgrade_type, builder.str_name, builder.str_description, builder.str_url, builder.ui_package_size, builder.ui_release_time, builder.msg_version);
 		setBuilder(builder);
 	}
@@ -116,5 +115,83 @@ public final class CheckUpgradeRsp extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<CheckUpgradeRsp> {
+
+		public Integer ui_upgrade_type = CheckUpgradeRsp.DEFAULT_UI_UPGRADE_TYPE;
+		public String str_name = CheckUpgradeRsp.DEFAULT_STR_NAME;
+		public String str_description = CheckUpgradeRsp.DEFAULT_STR_DESCRIPTION;
+		public String str_url = CheckUpgradeRsp.DEFAULT_STR_URL;
+		public Integer ui_package_size = CheckUpgradeRsp.DEFAULT_UI_PACKAGE_SIZE;
+		public Integer ui_release_time = CheckUpgradeRsp.DEFAULT_UI_RELEASE_TIME;
+		/**
+		 * Each builder builds its own empty Version, so msg_version is not null unless a setter or a
+		 * copied message supplies null.
+		 */
+		public Version msg_version = new Version.Builder().build();
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message keeps the defaults. Otherwise all seven fields, the Version reference
+		 * included, are taken over without copying.
+		 */
+		public Builder(CheckUpgradeRsp message) {
+			super(message);
+			if (message != null) {
+				this.ui_upgrade_type = message.ui_upgrade_type;
+				this.str_name = message.str_name;
+				this.str_description = message.str_description;
+				this.str_url = message.str_url;
+				this.ui_package_size = message.ui_package_size;
+				this.ui_release_time = message.ui_release_time;
+				this.msg_version = message.msg_version;
+			}
+		}
+
+		public Builder ui_upgrade_type(Integer ui_upgrade_type) {
+			this.ui_upgrade_type = ui_upgrade_type;
+			return this;
+		}
+
+		public Builder str_name(String str_name) {
+			this.str_name = str_name;
+			return this;
+		}
+
+		public Builder str_description(String str_description) {
+			this.str_description = str_description;
+			return this;
+		}
+
+		public Builder str_url(String str_url) {
+			this.str_url = str_url;
+			return this;
+		}
+
+		public Builder ui_package_size(Integer ui_package_size) {
+			this.ui_package_size = ui_package_size;
+			return this;
+		}
+
+		public Builder ui_release_time(Integer ui_release_time) {
+			this.ui_release_time = ui_release_time;
+			return this;
+		}
+
+		public Builder msg_version(Version msg_version) {
+			this.msg_version = msg_version;
+			return this;
+		}
+
+		/**
+		 * Nothing is checked here, so null or out-of-range values reach the message unchanged.
+		 */
+		@Override
+		public CheckUpgradeRsp build() {
+			return new CheckUpgradeRsp(this);
+		}
 	}
 }

@@ -9,7 +9,7 @@ import com.squareup.wire.Message;
 public final class AddScenePhotoRsp extends Message {
     private static final long serialVersionUID = 0;
 
-    AddScenePhotoRsp(AddScenePhotoRsp$Builder builder) {
+    AddScenePhotoRsp(Builder builder) {
         setBuilder(builder);
     }
 
@@ -24,5 +24,22 @@ public final class AddScenePhotoRsp extends Message {
     @Override
     public int hashCode() {
         return 0;
+    }
+
+    /**
+     * Builder with nothing to set. build() only returns a new empty response.
+     */
+    public static final class Builder extends Message.Builder<AddScenePhotoRsp> {
+        public Builder() {
+        }
+
+        public Builder(AddScenePhotoRsp message) {
+            super(message);
+        }
+
+        @Override
+        public AddScenePhotoRsp build() {
+            return new AddScenePhotoRsp(this);
+        }
     }
 }

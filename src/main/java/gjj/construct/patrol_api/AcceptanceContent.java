@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -16,12 +15,12 @@ public final class AcceptanceContent extends Message {
     public static final List<HouseAcceptanceProduct> DEFAULT_RPT_MSG_HOUSE_PRODUCT = Collections.emptyList();
     public static final List<RoomAcceptanceProduct> DEFAULT_RPT_MSG_ROOM_PRODUCT = Collections.emptyList();
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = HouseAcceptanceProduct.class)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = HouseAcceptanceProduct.class)
     public final List<HouseAcceptanceProduct> rpt_msg_house_product;
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = RoomAcceptanceProduct.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = RoomAcceptanceProduct.class)
     public final List<RoomAcceptanceProduct> rpt_msg_room_product;
 
-    AcceptanceContent(AcceptanceContent$Builder builder) {
+    AcceptanceContent(Builder builder) {
         this(builder.rpt_msg_house_product, builder.rpt_msg_room_product);
         setBuilder(builder);
     }
@@ -54,4 +53,41 @@ public final class AcceptanceContent extends Message {
         return result;
     }
 
+    /**
+     * Both lists start null until they are set or copied from a message.
+     */
+    public static final class Builder extends Message.Builder<AcceptanceContent> {
+        public List<HouseAcceptanceProduct> rpt_msg_house_product;
+        public List<RoomAcceptanceProduct> rpt_msg_room_product;
+
+        public Builder() {
+        }
+
+        public Builder(AcceptanceContent message) {
+            super(message);
+            if (message != null) {
+                this.rpt_msg_house_product = AcceptanceContent.copyOf(message.rpt_msg_house_product);
+                this.rpt_msg_room_product = AcceptanceContent.copyOf(message.rpt_msg_room_product);
+            }
+        }
+
+        /**
+         * The list passes through checkForNulls before it is stored. The room-list setter does the
+         * same.
+         */
+        public Builder rpt_msg_house_product(List<HouseAcceptanceProduct> rpt_msg_house_product) {
+            this.rpt_msg_house_product = checkForNulls(rpt_msg_house_product);
+            return this;
+        }
+
+        public Builder rpt_msg_room_product(List<RoomAcceptanceProduct> rpt_msg_room_product) {
+            this.rpt_msg_room_product = checkForNulls(rpt_msg_room_product);
+            return this;
+        }
+
+        @Override
+        public AcceptanceContent build() {
+            return new AcceptanceContent(this);
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,10 +15,10 @@ public final class AcceptanceReport extends Message
   public static final Integer DEFAULT_UI_PATROL_TIME = Integer.valueOf(0);
   public static final Integer DEFAULT_UI_IS_INIT_DATA = Integer.valueOf(0);
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public final String str_report_id;
 
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public final String str_name;
 
   @ProtoField(tag=3)
@@ -29,10 +28,10 @@ public final class AcceptanceReport extends Message
    * Declared UINT32 but held in a signed Integer, so values above 2147483647 read back as negative
    * here.
    */
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer ui_patrol_time;
 
-  @ProtoField(tag=5, type=Message$Datatype.UINT32)
+  @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer ui_is_init_data;
 
   public AcceptanceReport(String str_report_id, String str_name, AcceptanceContent msg_content, Integer ui_patrol_time, Integer ui_is_init_data)
@@ -44,7 +43,7 @@ public final class AcceptanceReport extends Message
     this.ui_is_init_data = ui_is_init_data;
   }
 
-  AcceptanceReport(AcceptanceReport$Builder builder)
+  AcceptanceReport(Builder builder)
   {
     this(builder.str_report_id, builder.str_name, builder.msg_content, builder.ui_patrol_time, builder.ui_is_init_data);
     // Runs after the delegating this(...) call, because Java requires that call to come first in a
@@ -82,5 +81,76 @@ public final class AcceptanceReport extends Message
       this.hashCode = result;
     }
     return result;
+  }
+
+  /**
+   * Mutable builder for AcceptanceReport. build() reads the public fields directly, so values
+   * assigned without the setters are picked up too.
+   */
+  public static final class Builder extends Message.Builder<AcceptanceReport>
+  {
+    public String str_report_id = "";
+    public String str_name = "";
+    /**
+     * Starts as an empty AcceptanceContent rather than null, so an untouched builder still yields a
+     * non-null msg_content.
+     */
+    public AcceptanceContent msg_content = new AcceptanceContent.Builder().build();
+    public Integer ui_patrol_time = AcceptanceReport.DEFAULT_UI_PATROL_TIME;
+    public Integer ui_is_init_data = AcceptanceReport.DEFAULT_UI_IS_INIT_DATA;
+
+    public Builder()
+    {
+    }
+
+    public Builder(AcceptanceReport report)
+    {
+      super(report);
+      // A null report leaves every field at its default.
+      if (report != null)
+      {
+        this.str_report_id = report.str_report_id;
+        this.str_name = report.str_name;
+        this.msg_content = report.msg_content;
+        this.ui_patrol_time = report.ui_patrol_time;
+        this.ui_is_init_data = report.ui_is_init_data;
+      }
+    }
+
+    @Override
+    public AcceptanceReport build()
+    {
+      return new AcceptanceReport(this);
+    }
+
+    public Builder msg_content(AcceptanceContent msg_content)
+    {
+      this.msg_content = msg_content;
+      return this;
+    }
+
+    public Builder str_name(String str_name)
+    {
+      this.str_name = str_name;
+      return this;
+    }
+
+    public Builder str_report_id(String str_report_id)
+    {
+      this.str_report_id = str_report_id;
+      return this;
+    }
+
+    public Builder ui_is_init_data(Integer ui_is_init_data)
+    {
+      this.ui_is_init_data = ui_is_init_data;
+      return this;
+    }
+
+    public Builder ui_patrol_time(Integer ui_patrol_time)
+    {
+      this.ui_patrol_time = ui_patrol_time;
+      return this;
+    }
   }
 }

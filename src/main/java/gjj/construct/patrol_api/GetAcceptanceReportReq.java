@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,17 +14,17 @@ public final class GetAcceptanceReportReq extends Message
   public static final Integer DEFAULT_UI_NODE_CATE_ID = Integer.valueOf(0);
   public static final Integer DEFAULT_UI_GET_PREVIOUS_NODE = Integer.valueOf(0);
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public final String str_project_id;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer ui_node_cate_id;
 
   /**
    * Tag 10, not 3: the tag is what travels on the wire, so renumbering breaks decoding by any peer
    * still using the other number.
    */
-  @ProtoField(tag=10, type=Message$Datatype.UINT32)
+  @ProtoField(tag=10, type=Message.Datatype.UINT32)
   public final Integer ui_get_previous_node;
 
   public GetAcceptanceReportReq(String str_project_id, Integer ui_node_cate_id, Integer ui_get_previous_node)
@@ -35,7 +34,7 @@ public final class GetAcceptanceReportReq extends Message
     this.ui_get_previous_node = ui_get_previous_node;
   }
 
-  GetAcceptanceReportReq(GetAcceptanceReportReq$Builder builder)
+  GetAcceptanceReportReq(Builder builder)
   {
     this(builder.str_project_id, builder.ui_node_cate_id, builder.ui_get_previous_node);
     setBuilder(builder);
@@ -69,5 +68,60 @@ public final class GetAcceptanceReportReq extends Message
       this.hashCode = result;
     }
     return result;
+  }
+
+  /**
+   * Builder whose fields start at empty and zero values, so unset fields build as those values
+   * rather than null.
+   */
+  public static final class Builder extends Message.Builder<GetAcceptanceReportReq>
+  {
+    /**
+     * This literal must stay equal to DEFAULT_STR_PROJECT_ID. The integer fields use the constants
+     * directly.
+     */
+    public String str_project_id = "";
+    public Integer ui_node_cate_id = GetAcceptanceReportReq.DEFAULT_UI_NODE_CATE_ID;
+    public Integer ui_get_previous_node = GetAcceptanceReportReq.DEFAULT_UI_GET_PREVIOUS_NODE;
+
+    public Builder()
+    {
+    }
+
+    public Builder(GetAcceptanceReportReq req)
+    {
+      super(req);
+      // A null request keeps those defaults.
+      if (req != null)
+      {
+        this.str_project_id = req.str_project_id;
+        this.ui_node_cate_id = req.ui_node_cate_id;
+        this.ui_get_previous_node = req.ui_get_previous_node;
+      }
+    }
+
+    @Override
+    public GetAcceptanceReportReq build()
+    {
+      return new GetAcceptanceReportReq(this);
+    }
+
+    public Builder str_project_id(String str_project_id)
+    {
+      this.str_project_id = str_project_id;
+      return this;
+    }
+
+    public Builder ui_get_previous_node(Integer ui_get_previous_node)
+    {
+      this.ui_get_previous_node = ui_get_previous_node;
+      return this;
+    }
+
+    public Builder ui_node_cate_id(Integer ui_node_cate_id)
+    {
+      this.ui_node_cate_id = ui_node_cate_id;
+      return this;
+    }
   }
 }

@@ -18,7 +18,7 @@ public final class GetAcceptanceReportRsp extends Message
     this.msg_report = msg_report;
   }
 
-  private GetAcceptanceReportRsp(GetAcceptanceReportRsp$Builder builder)
+  private GetAcceptanceReportRsp(Builder builder)
   {
     this(builder.msg_report);
     setBuilder(builder);
@@ -50,5 +50,38 @@ public final class GetAcceptanceReportRsp extends Message
       this.hashCode = result;
     }
     return result;
+  }
+
+  /**
+   * Fields start at the message defaults; a null source message keeps them.
+   */
+  public static final class Builder extends Message.Builder<GetAcceptanceReportRsp>
+  {
+    public AcceptanceReport msg_report = new AcceptanceReport.Builder().build();
+
+    public Builder()
+    {
+    }
+
+    public Builder(GetAcceptanceReportRsp message)
+    {
+      super(message);
+      if (message != null)
+      {
+        this.msg_report = message.msg_report;
+      }
+    }
+
+    public Builder msg_report(AcceptanceReport msg_report)
+    {
+      this.msg_report = msg_report;
+      return this;
+    }
+
+    @Override
+    public GetAcceptanceReportRsp build()
+    {
+      return new GetAcceptanceReportRsp(this);
+    }
   }
 }

@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,10 +12,10 @@ public final class GetNodeReportReq extends Message
   private static final long serialVersionUID = 0L;
   public static final Integer DEFAULT_UI_NODE_TYPE = Integer.valueOf(0);
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public final String str_project_id;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer ui_node_type;
 
   public GetNodeReportReq(String str_project_id, Integer ui_node_type)
@@ -25,7 +24,7 @@ public final class GetNodeReportReq extends Message
     this.ui_node_type = ui_node_type;
   }
 
-  GetNodeReportReq(GetNodeReportReq$Builder builder)
+  GetNodeReportReq(Builder builder)
   {
     this(builder.str_project_id, builder.ui_node_type);
     setBuilder(builder);
@@ -58,5 +57,48 @@ public final class GetNodeReportReq extends Message
       this.hashCode = result;
     }
     return result;
+  }
+
+  /**
+   * Builder seeded with an empty project id and DEFAULT_UI_NODE_TYPE. Its setters return this for
+   * chaining.
+   */
+  public static final class Builder extends Message.Builder<GetNodeReportReq>
+  {
+    public String str_project_id = "";
+    public Integer ui_node_type = GetNodeReportReq.DEFAULT_UI_NODE_TYPE;
+
+    public Builder()
+    {
+    }
+
+    public Builder(GetNodeReportReq req)
+    {
+      super(req);
+      // A null request keeps those defaults.
+      if (req != null)
+      {
+        this.str_project_id = req.str_project_id;
+        this.ui_node_type = req.ui_node_type;
+      }
+    }
+
+    @Override
+    public GetNodeReportReq build()
+    {
+      return new GetNodeReportReq(this);
+    }
+
+    public Builder str_project_id(String str_project_id)
+    {
+      this.str_project_id = str_project_id;
+      return this;
+    }
+
+    public Builder ui_node_type(Integer ui_node_type)
+    {
+      this.ui_node_type = ui_node_type;
+      return this;
+    }
   }
 }

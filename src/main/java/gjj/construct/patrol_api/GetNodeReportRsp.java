@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -15,7 +14,7 @@ public final class GetNodeReportRsp extends Message
   private static final long serialVersionUID = 0L;
   public static final List<PatrolReport> DEFAULT_RPT_MSG_PATROL_REPORT = Collections.emptyList();
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=PatrolReport.class, tag=1)
+  @ProtoField(label=Message.Label.REPEATED, messageType=PatrolReport.class, tag=1)
   public final List<PatrolReport> rpt_msg_patrol_report;
 
   @ProtoField(tag=2)
@@ -27,7 +26,7 @@ public final class GetNodeReportRsp extends Message
     this.msg_acceptance_report = msg_acceptance_report;
   }
 
-  GetNodeReportRsp(GetNodeReportRsp$Builder builder)
+  GetNodeReportRsp(Builder builder)
   {
     this(builder.rpt_msg_patrol_report, builder.msg_acceptance_report);
     setBuilder(builder);
@@ -65,5 +64,50 @@ public final class GetNodeReportRsp extends Message
       this.hashCode = result;
     }
     return result;
+  }
+
+  public static final class Builder extends Message.Builder<GetNodeReportRsp>
+  {
+    /**
+     * Has no initializer, so a fresh builder holds null here until a list is set or copied in.
+     */
+    public List<PatrolReport> rpt_msg_patrol_report;
+    /**
+     * Defaults to an empty AcceptanceReport rather than null, unlike the list above.
+     */
+    public AcceptanceReport msg_acceptance_report = new AcceptanceReport.Builder().build();
+
+    public Builder()
+    {
+    }
+
+    public Builder(GetNodeReportRsp rsp)
+    {
+      super(rsp);
+      if (rsp != null)
+      {
+        this.rpt_msg_patrol_report = GetNodeReportRsp.copyOf(rsp.rpt_msg_patrol_report);
+        this.msg_acceptance_report = rsp.msg_acceptance_report;
+      }
+    }
+
+    @Override
+    public GetNodeReportRsp build()
+    {
+      return new GetNodeReportRsp(this);
+    }
+
+    public Builder msg_acceptance_report(AcceptanceReport msg_acceptance_report)
+    {
+      this.msg_acceptance_report = msg_acceptance_report;
+      return this;
+    }
+
+    public Builder rpt_msg_patrol_report(List<PatrolReport> rpt_msg_patrol_report)
+    {
+      // Every list passed in goes through checkForNulls, and the field keeps its return value.
+      this.rpt_msg_patrol_report = checkForNulls(rpt_msg_patrol_report);
+      return this;
+    }
   }
 }

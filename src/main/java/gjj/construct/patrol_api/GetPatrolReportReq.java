@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,16 +13,16 @@ public final class GetPatrolReportReq extends Message
   public static final Integer DEFAULT_UI_NODE_CATE_ID = Integer.valueOf(0);
   public static final Integer DEFAULT_UI_CATEGORY_ID = Integer.valueOf(0);
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public final String str_project_id;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer ui_node_cate_id;
 
   /**
    * UINT32 held in a signed Integer, so values over 2147483647 show as negative.
    */
-  @ProtoField(tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32)
   public final Integer ui_category_id;
 
   public GetPatrolReportReq(String str_project_id, Integer ui_node_cate_id, Integer ui_category_id)
@@ -33,7 +32,7 @@ public final class GetPatrolReportReq extends Message
     this.ui_category_id = ui_category_id;
   }
 
-  GetPatrolReportReq(GetPatrolReportReq$Builder builder)
+  GetPatrolReportReq(Builder builder)
   {
     this(builder.str_project_id, builder.ui_node_cate_id, builder.ui_category_id);
     setBuilder(builder);
@@ -68,5 +67,59 @@ public final class GetPatrolReportReq extends Message
       this.hashCode = result;
     }
     return result;
+  }
+
+  /**
+   * Builder seeded with an empty project id and the two DEFAULT_ integer constants. build() passes
+   * these values through unchecked.
+   */
+  public static final class Builder extends Message.Builder<GetPatrolReportReq>
+  {
+    public String str_project_id = "";
+    public Integer ui_node_cate_id = GetPatrolReportReq.DEFAULT_UI_NODE_CATE_ID;
+    public Integer ui_category_id = GetPatrolReportReq.DEFAULT_UI_CATEGORY_ID;
+
+    public Builder()
+    {
+    }
+
+    public Builder(GetPatrolReportReq req)
+    {
+      super(req);
+      // A null request leaves all three defaults in place.
+      if (req != null)
+      {
+        this.str_project_id = req.str_project_id;
+        this.ui_node_cate_id = req.ui_node_cate_id;
+        this.ui_category_id = req.ui_category_id;
+      }
+    }
+
+    @Override
+    public GetPatrolReportReq build()
+    {
+      return new GetPatrolReportReq(this);
+    }
+
+    /**
+     * Setters store the argument as given, null included, and return this for chaining.
+     */
+    public Builder str_project_id(String str_project_id)
+    {
+      this.str_project_id = str_project_id;
+      return this;
+    }
+
+    public Builder ui_category_id(Integer ui_category_id)
+    {
+      this.ui_category_id = ui_category_id;
+      return this;
+    }
+
+    public Builder ui_node_cate_id(Integer ui_node_cate_id)
+    {
+      this.ui_node_cate_id = ui_node_cate_id;
+      return this;
+    }
   }
 }

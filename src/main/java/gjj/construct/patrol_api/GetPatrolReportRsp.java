@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -15,7 +14,7 @@ public final class GetPatrolReportRsp extends Message
   private static final long serialVersionUID = 0L;
   public static final List<PatrolReport> DEFAULT_RPT_MSG_REPORT = Collections.emptyList();
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=PatrolReport.class, tag=1)
+  @ProtoField(label=Message.Label.REPEATED, messageType=PatrolReport.class, tag=1)
   public final List<PatrolReport> rpt_msg_report;
 
   public GetPatrolReportRsp(List<PatrolReport> rpt_msg_report)
@@ -23,7 +22,7 @@ public final class GetPatrolReportRsp extends Message
     this.rpt_msg_report = immutableCopyOf(rpt_msg_report);
   }
 
-  private GetPatrolReportRsp(GetPatrolReportRsp$Builder builder)
+  private GetPatrolReportRsp(Builder builder)
   {
     this(builder.rpt_msg_report);
     setBuilder(builder);
@@ -55,5 +54,38 @@ public final class GetPatrolReportRsp extends Message
       this.hashCode = result;
     }
     return result;
+  }
+
+  /**
+   * Fields start at the message defaults, lists at null; a null source message keeps them.
+   */
+  public static final class Builder extends Message.Builder<GetPatrolReportRsp>
+  {
+    public List<PatrolReport> rpt_msg_report;
+
+    public Builder()
+    {
+    }
+
+    public Builder(GetPatrolReportRsp message)
+    {
+      super(message);
+      if (message != null)
+      {
+        this.rpt_msg_report = GetPatrolReportRsp.copyOf(message.rpt_msg_report);
+      }
+    }
+
+    public Builder rpt_msg_report(List<PatrolReport> rpt_msg_report)
+    {
+      this.rpt_msg_report = checkForNulls(rpt_msg_report);
+      return this;
+    }
+
+    @Override
+    public GetPatrolReportRsp build()
+    {
+      return new GetPatrolReportRsp(this);
+    }
   }
 }

@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,7 +11,7 @@ public final class GetReportByIdReq extends Message
   public static final String DEFAULT_STR_REPORT_ID = "";
   private static final long serialVersionUID = 0L;
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public final String str_report_id;
 
   public GetReportByIdReq(String str_report_id)
@@ -20,7 +19,7 @@ public final class GetReportByIdReq extends Message
     this.str_report_id = str_report_id;
   }
 
-  private GetReportByIdReq(GetReportByIdReq$Builder builder)
+  private GetReportByIdReq(Builder builder)
   {
     this(builder.str_report_id);
     setBuilder(builder);
@@ -52,5 +51,38 @@ public final class GetReportByIdReq extends Message
       this.hashCode = result;
     }
     return result;
+  }
+
+  /**
+   * Fields start at the message defaults; a null source message keeps them.
+   */
+  public static final class Builder extends Message.Builder<GetReportByIdReq>
+  {
+    public String str_report_id = GetReportByIdReq.DEFAULT_STR_REPORT_ID;
+
+    public Builder()
+    {
+    }
+
+    public Builder(GetReportByIdReq message)
+    {
+      super(message);
+      if (message != null)
+      {
+        this.str_report_id = message.str_report_id;
+      }
+    }
+
+    public Builder str_report_id(String str_report_id)
+    {
+      this.str_report_id = str_report_id;
+      return this;
+    }
+
+    @Override
+    public GetReportByIdReq build()
+    {
+      return new GetReportByIdReq(this);
+    }
   }
 }

@@ -22,7 +22,7 @@ public final class GetReportByIdRsp extends Message {
         this.msg_acceptance_report = msg_acceptance_report;
     }
 
-    GetReportByIdRsp(GetReportByIdRsp$Builder builder) {
+    GetReportByIdRsp(Builder builder) {
         this(builder.msg_patrol_report, builder.msg_acceptance_report);
         setBuilder(builder);
     }
@@ -49,4 +49,51 @@ public final class GetReportByIdRsp extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<GetReportByIdRsp>
+    {
+
+        /**
+         * Message fields start as empty built messages, not null, so a builder that sets nothing still
+         * yields non-null reports.
+         */
+        public PatrolReport msg_patrol_report = (new PatrolReport.Builder()).build();
+        public AcceptanceReport msg_acceptance_report = (new AcceptanceReport.Builder()).build();
+
+        public Builder()
+        {
+        }
+
+        public Builder(GetReportByIdRsp message)
+        {
+            // super(message) runs before the null check, so a null message leaves the defaults above
+            // in place.
+            super(message);
+            if(message == null)
+            {
+                return;
+            } else
+            {
+                this.msg_patrol_report = message.msg_patrol_report;
+                this.msg_acceptance_report = message.msg_acceptance_report;
+                return;
+            }
+        }
+
+        public Builder msg_patrol_report(PatrolReport msg_patrol_report)
+        {
+            this.msg_patrol_report = msg_patrol_report;
+            return this;
+        }
+
+        public Builder msg_acceptance_report(AcceptanceReport msg_acceptance_report)
+        {
+            this.msg_acceptance_report = msg_acceptance_report;
+            return this;
+        }
+
+        public GetReportByIdRsp build()
+        {
+            return new GetReportByIdRsp(this);
+        }
+    }
 }

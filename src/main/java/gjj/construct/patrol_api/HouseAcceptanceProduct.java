@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import gjj.sku.sku_api.CraftCategory;
@@ -17,15 +16,15 @@ public final class HouseAcceptanceProduct extends Message
 {
 
     private static final long serialVersionUID = 0L;
-    public static final List DEFAULT_RPT_MSG_PRODUCT;
+    public static final List<AcceptanceProduct> DEFAULT_RPT_MSG_PRODUCT;
 
-    public HouseAcceptanceProduct(CraftCategory craftcategory, List list)
+    public HouseAcceptanceProduct(CraftCategory craftcategory, List<AcceptanceProduct> list)
     {
         msg_category = craftcategory;
         rpt_msg_product = immutableCopyOf(list);
     }
 
-    HouseAcceptanceProduct(HouseAcceptanceProduct$Builder builder)
+    HouseAcceptanceProduct(Builder builder)
     {
         this(builder.msg_category, builder.rpt_msg_product);
         setBuilder(builder);
@@ -72,6 +71,54 @@ public final class HouseAcceptanceProduct extends Message
 
     @ProtoField(tag=1)
     public final CraftCategory msg_category;
-    @ProtoField(label=Message$Label.REPEATED, messageType=AcceptanceProduct.class, tag=2)
-    public final List rpt_msg_product;
+    @ProtoField(label=Message.Label.REPEATED, messageType=AcceptanceProduct.class, tag=2)
+    public final List<AcceptanceProduct> rpt_msg_product;
+
+    public static final class Builder extends Message.Builder<HouseAcceptanceProduct>
+    {
+
+        /**
+         * The category starts as an empty built message, while the product list starts null.
+         */
+        public CraftCategory msg_category = (new CraftCategory.Builder()).build();
+        public List<AcceptanceProduct> rpt_msg_product;
+
+        public Builder()
+        {
+        }
+
+        public Builder(HouseAcceptanceProduct message)
+        {
+            super(message);
+            if(message == null)
+            {
+                return;
+            } else
+            {
+                this.msg_category = message.msg_category;
+                // The list is taken with copyOf rather than shared with the immutable message.
+                this.rpt_msg_product = HouseAcceptanceProduct.copyOf(message.rpt_msg_product);
+                return;
+            }
+        }
+
+        public Builder msg_category(CraftCategory msg_category)
+        {
+            this.msg_category = msg_category;
+            return this;
+        }
+
+        public Builder rpt_msg_product(List<AcceptanceProduct> list)
+        {
+            // checkForNulls rejects null elements. The message's own copy is made only when build()
+            // runs.
+            this.rpt_msg_product = checkForNulls(list);
+            return this;
+        }
+
+        public HouseAcceptanceProduct build()
+        {
+            return new HouseAcceptanceProduct(this);
+        }
+    }
 }

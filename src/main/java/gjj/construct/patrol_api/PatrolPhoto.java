@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,10 +13,10 @@ public final class PatrolPhoto extends Message {
     public static final String DEFAULT_STR_URL = "";
     public static final String DEFAULT_STR_DESCRIPTION = "";
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String str_url;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String str_description;
 
     public PatrolPhoto(String str_url, String str_description) {
@@ -25,7 +24,7 @@ public final class PatrolPhoto extends Message {
         this.str_description = str_description;
     }
 
-    PatrolPhoto(PatrolPhoto$Builder builder) {
+    PatrolPhoto(Builder builder) {
         this(builder.str_url, builder.str_description);
         setBuilder(builder);
     }
@@ -52,4 +51,50 @@ public final class PatrolPhoto extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<PatrolPhoto>
+    {
+
+        /**
+         * Fields start at "", so an untouched builder yields non-null strings. A setter given null
+         * stores null.
+         */
+        public String str_url = PatrolPhoto.DEFAULT_STR_URL;
+        public String str_description = PatrolPhoto.DEFAULT_STR_DESCRIPTION;
+
+        public Builder()
+        {
+        }
+
+        public Builder(PatrolPhoto message)
+        {
+            // super(message) runs before the null check, so a null message keeps these defaults.
+            super(message);
+            if(message == null)
+            {
+                return;
+            } else
+            {
+                this.str_url = message.str_url;
+                this.str_description = message.str_description;
+                return;
+            }
+        }
+
+        public Builder str_url(String str_url)
+        {
+            this.str_url = str_url;
+            return this;
+        }
+
+        public Builder str_description(String str_description)
+        {
+            this.str_description = str_description;
+            return this;
+        }
+
+        public PatrolPhoto build()
+        {
+            return new PatrolPhoto(this);
+        }
+    }
 }

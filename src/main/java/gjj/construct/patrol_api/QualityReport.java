@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -20,22 +19,22 @@ public final class QualityReport extends Message {
     /**
      * UINT32 values above 2147483647 read as negative in this Integer.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer ui_quality_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String str_master_name;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String str_description;
 
     /**
      * Held as a raw Integer rather than an enum, so any number decoded from the wire is kept.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer ui_result;
 
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String str_conclusion;
 
     public QualityReport(Integer ui_quality_id, String str_master_name, String str_description, Integer ui_result, String str_conclusion) {
@@ -46,7 +45,7 @@ public final class QualityReport extends Message {
         this.str_conclusion = str_conclusion;
     }
 
-    QualityReport(QualityReport$Builder builder) {
+    QualityReport(Builder builder) {
         this(builder.ui_quality_id, builder.str_master_name, builder.str_description, builder.ui_result, builder.str_conclusion);
         setBuilder(builder);
     }
@@ -80,4 +79,77 @@ public final class QualityReport extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<QualityReport>
+    {
+
+        /**
+         * Every field starts at its DEFAULT_ constant, so an untouched builder builds a message with 0
+         * and "" throughout, whose hash is 0.
+         */
+        public Integer ui_quality_id = QualityReport.DEFAULT_UI_QUALITY_ID;
+        public String str_master_name = QualityReport.DEFAULT_STR_MASTER_NAME;
+        public String str_description = QualityReport.DEFAULT_STR_DESCRIPTION;
+        public Integer ui_result = QualityReport.DEFAULT_UI_RESULT;
+        public String str_conclusion = QualityReport.DEFAULT_STR_CONCLUSION;
+
+        public Builder()
+        {
+        }
+
+        public Builder(QualityReport message)
+        {
+            // super(message) runs before the null check, so a null message leaves these defaults.
+            super(message);
+            if(message == null)
+            {
+                return;
+            } else
+            {
+                this.ui_quality_id = message.ui_quality_id;
+                this.str_master_name = message.str_master_name;
+                this.str_description = message.str_description;
+                this.ui_result = message.ui_result;
+                this.str_conclusion = message.str_conclusion;
+                return;
+            }
+        }
+
+        /**
+         * Setters store the value as given, including null; they do not fall back to the defaults.
+         */
+        public Builder ui_quality_id(Integer ui_quality_id)
+        {
+            this.ui_quality_id = ui_quality_id;
+            return this;
+        }
+
+        public Builder str_master_name(String str_master_name)
+        {
+            this.str_master_name = str_master_name;
+            return this;
+        }
+
+        public Builder str_description(String str_description)
+        {
+            this.str_description = str_description;
+            return this;
+        }
+
+        public Builder ui_result(Integer ui_result)
+        {
+            this.ui_result = ui_result;
+            return this;
+        }
+
+        public Builder str_conclusion(String str_conclusion)
+        {
+            this.str_conclusion = str_conclusion;
+            return this;
+        }
+
+        public QualityReport build()
+        {
+            return new QualityReport(this);
+        }
+    }
 }

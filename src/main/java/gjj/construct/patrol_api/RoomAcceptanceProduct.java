@@ -1,7 +1,6 @@
 package gjj.construct.patrol_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import gjj.sku.sku_api.RoomInfo;
@@ -20,10 +19,10 @@ public final class RoomAcceptanceProduct
   private static final long serialVersionUID = 0L;
   @ProtoField(tag=1)
   public final RoomInfo msg_room;
-  @ProtoField(label=Message$Label.REPEATED, messageType=AcceptanceProduct.class, tag=2)
+  @ProtoField(label=Message.Label.REPEATED, messageType=AcceptanceProduct.class, tag=2)
   public final List<AcceptanceProduct> rpt_msg_product;
   
-  RoomAcceptanceProduct(RoomAcceptanceProduct$Builder builder)
+  RoomAcceptanceProduct(Builder builder)
   {
     this(builder.msg_room, builder.rpt_msg_product);
     setBuilder(builder);
@@ -61,5 +60,46 @@ public final class RoomAcceptanceProduct
       this.hashCode = result;
     }
     return result;
+  }
+
+  public static final class Builder
+    extends Message.Builder<RoomAcceptanceProduct>
+  {
+    /**
+     * Starts as an empty built RoomInfo rather than null, so a build() that never sets the room
+     * still carries one.
+     */
+    public RoomInfo msg_room = new RoomInfo.Builder().build();
+    public List<AcceptanceProduct> rpt_msg_product;
+
+    public Builder() {}
+
+    public Builder(RoomAcceptanceProduct product)
+    {
+      super(product);
+      // A null source leaves the builder with its default room and no product list.
+      if (product == null) {
+        return;
+      }
+      this.msg_room = product.msg_room;
+      this.rpt_msg_product = RoomAcceptanceProduct.copyOf(product.rpt_msg_product);
+    }
+
+    public RoomAcceptanceProduct build()
+    {
+      return new RoomAcceptanceProduct(this);
+    }
+
+    public Builder msg_room(RoomInfo msg_room)
+    {
+      this.msg_room = msg_room;
+      return this;
+    }
+
+    public Builder rpt_msg_product(List<AcceptanceProduct> list)
+    {
+      this.rpt_msg_product = checkForNulls(list);
+      return this;
+    }
   }
 }

@@ -1,8 +1,6 @@
 package gjj.monitor.monitor_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -21,20 +19,20 @@ public final class AddAppLogFileIndexReq extends Message
 
     @ProtoField(
         tag  = 1,
-        type = Message$Datatype.STRING
+        type = Message.Datatype.STRING
     )
     public final String   str_time;
 
     @ProtoField(
         tag  = 2,
-        type = Message$Datatype.STRING
+        type = Message.Datatype.STRING
     )
 
     public final String   str_file_url;
 
     @ProtoField(
         tag     = 3,
-        label   = Message$Label.REPEATED,
+        label   = Message.Label.REPEATED,
         messageType = AppLogFileMsg.class
     )
     public final List<AppLogFileMsg>  rpt_msg_file_info;
@@ -48,7 +46,7 @@ public final class AddAppLogFileIndexReq extends Message
     }
 
 
-    AddAppLogFileIndexReq(AddAppLogFileIndexReq$Builder builder)
+    AddAppLogFileIndexReq(Builder builder)
     {
         this(builder.str_time, builder.str_file_url, builder.rpt_msg_file_info);
         setBuilder(builder);
@@ -97,4 +95,65 @@ public final class AddAppLogFileIndexReq extends Message
         return result;
     }
 
+    public static final class Builder extends Message.Builder<AddAppLogFileIndexReq>
+    {
+        public String   str_time;
+        public String   str_file_url;
+        public List<AppLogFileMsg>  rpt_msg_file_info;
+
+
+        /**
+         * rpt_msg_file_info is not set here and stays null until its setter is called or the field is
+         * assigned.
+         */
+        public Builder()
+        {
+            this.str_time   = AddAppLogFileIndexReq.DEFAULT_STR_TIME;
+            this.str_file_url   = AddAppLogFileIndexReq.DEFAULT_STR_FILE_URL;
+        }
+
+
+        public Builder(AddAppLogFileIndexReq message)
+        {
+            super(message);
+            // With a null message only super(message) runs, so every field is left null.
+            if (message == null)
+            {
+                return;
+            }
+            this.str_time   = message.str_time;
+            this.str_file_url   = message.str_file_url;
+            // The list passes through copyOf, while the strings are assigned directly.
+            this.rpt_msg_file_info  = AddAppLogFileIndexReq.copyOf(message.rpt_msg_file_info);
+        }
+
+
+        public Builder str_time(String   value)
+        {
+            this.str_time   = value;
+            return this;
+        }
+
+
+        public Builder str_file_url(String   value)
+        {
+            this.str_file_url   = value;
+            return this;
+        }
+
+
+        public Builder rpt_msg_file_info(List<AppLogFileMsg>  value)
+        {
+            this.rpt_msg_file_info  = checkForNulls(value);
+            return this;
+        }
+
+
+        @Override
+        public AddAppLogFileIndexReq build()
+        {
+            return new AddAppLogFileIndexReq(this);
+        }
+
+    }
 }

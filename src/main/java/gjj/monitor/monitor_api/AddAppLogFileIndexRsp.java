@@ -15,7 +15,7 @@ public final class AddAppLogFileIndexRsp extends Message
     }
 
 
-    AddAppLogFileIndexRsp(AddAppLogFileIndexRsp$Builder builder)
+    AddAppLogFileIndexRsp(Builder builder)
     {
         setBuilder(builder);
     }
@@ -35,4 +35,27 @@ public final class AddAppLogFileIndexRsp extends Message
         return 0;
     }
 
+    /**
+     * Holds no fields, and build() returns a new empty response on every call.
+     */
+    public static final class Builder extends Message.Builder<AddAppLogFileIndexRsp>
+    {
+        public Builder()
+        {
+        }
+
+
+        public Builder(AddAppLogFileIndexRsp message)
+        {
+            super(message);
+        }
+
+
+        @Override
+        public AddAppLogFileIndexRsp build()
+        {
+            return new AddAppLogFileIndexRsp(this);
+        }
+
+    }
 }

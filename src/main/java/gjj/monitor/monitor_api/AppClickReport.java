@@ -1,7 +1,6 @@
 package gjj.monitor.monitor_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,13 +18,13 @@ public final class AppClickReport extends Message
 
     @ProtoField(
         tag  = 1,
-        type = Message$Datatype.UINT32
+        type = Message.Datatype.UINT32
     )
     public final Integer  ui_id;
 
     @ProtoField(
         tag  = 2,
-        type = Message$Datatype.UINT32
+        type = Message.Datatype.UINT32
     )
 
     public final Integer  ui_count;
@@ -36,14 +35,14 @@ public final class AppClickReport extends Message
      */
     @ProtoField(
         tag  = 3,
-        type = Message$Datatype.UINT32
+        type = Message.Datatype.UINT32
     )
 
     public final Integer  ui_time;
 
     @ProtoField(
         tag  = 4,
-        type = Message$Datatype.STRING
+        type = Message.Datatype.STRING
     )
 
     public final String   str_msg;
@@ -57,7 +56,7 @@ public final class AppClickReport extends Message
     }
 
 
-    AppClickReport(AppClickReport$Builder builder)
+    AppClickReport(Builder builder)
     {
         this(builder.ui_id, builder.ui_count, builder.ui_time, builder.str_msg);
         setBuilder(builder);
@@ -107,4 +106,81 @@ public final class AppClickReport extends Message
         return result;
     }
 
+    public static final class Builder extends Message.Builder<AppClickReport>
+    {
+        public Integer  ui_id;
+        public Integer  ui_count;
+        public Integer  ui_time;
+        public String   str_msg;
+
+
+        /**
+         * Every field starts at 0 or an empty string, so build() with no setter calls gives no nulls.
+         */
+        public Builder()
+        {
+            this.ui_id      = AppClickReport.DEFAULT_UI_ID;
+            this.ui_count   = AppClickReport.DEFAULT_UI_COUNT;
+            this.ui_time    = AppClickReport.DEFAULT_UI_TIME;
+            this.str_msg    = AppClickReport.DEFAULT_STR_MSG;
+        }
+
+
+        public Builder(AppClickReport message)
+        {
+            super(message);
+            // With a null message all four fields stay null, not at the defaults the no-argument
+            // constructor sets.
+            if (message == null)
+            {
+                return;
+            }
+            this.ui_id      = message.ui_id;
+            this.ui_count   = message.ui_count;
+            this.ui_time    = message.ui_time;
+            this.str_msg    = message.str_msg;
+        }
+
+
+        /**
+         * Each setter stores its value as given, including null, and returns this.
+         */
+        public Builder ui_id(Integer  value)
+        {
+            this.ui_id  = value;
+            return this;
+        }
+
+
+        public Builder ui_count(Integer  value)
+        {
+            this.ui_count   = value;
+            return this;
+        }
+
+
+        public Builder ui_time(Integer  value)
+        {
+            this.ui_time    = value;
+            return this;
+        }
+
+
+        public Builder str_msg(String   value)
+        {
+            this.str_msg    = value;
+            return this;
+        }
+
+
+        /**
+         * Returns a new AppClickReport built from the current field values on each call.
+         */
+        @Override
+        public AppClickReport build()
+        {
+            return new AppClickReport(this);
+        }
+
+    }
 }

@@ -1,7 +1,6 @@
 package gjj.monitor.monitor_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,17 +12,17 @@ public final class AppLogFileMsg extends Message
 	 private static final long serialVersionUID = 0L;
 
 	 /** 日志文件名 */
-	 @ProtoField( tag = 1, type = Message$Datatype.STRING )
+	 @ProtoField( tag = 1, type = Message.Datatype.STRING )
 	 public final String str_file_name;
 
 	 /**
 	  * The field is unsigned on the wire but held in a signed Integer, so a value above 2147483647
 	  * reads back negative. For example, 3000000000 reads as -1294967296.
 	  */
-	 @ProtoField( tag = 2, type = Message$Datatype.UINT32 )
+	 @ProtoField( tag = 2, type = Message.Datatype.UINT32 )
 	 public final Integer ui_log_start_time;
 
-	 @ProtoField( tag = 3, type = Message$Datatype.UINT32 )
+	 @ProtoField( tag = 3, type = Message.Datatype.UINT32 )
 	 public final Integer ui_log_end_time;
 
 	 public static final String DEFAULT_STR_FILE_NAME = "";
@@ -37,7 +36,7 @@ public final class AppLogFileMsg extends Message
 		   this.ui_log_start_time = ui_log_start_time;
 		   this.ui_log_end_time = ui_log_end_time;
 	 }
-	 AppLogFileMsg(AppLogFileMsg$Builder builder)
+	 AppLogFileMsg(Builder builder)
 	 {
 		   this(builder.str_file_name, builder.ui_log_start_time, builder.ui_log_end_time);
 		   setBuilder(builder);
@@ -76,5 +75,61 @@ public final class AppLogFileMsg extends Message
 		     return hashCode;
 	 }
 
+	 public static final class Builder extends Message.Builder<AppLogFileMsg>
+	 {
+	 	 	 	 /**
+	 	 	 	  * This literal equals DEFAULT_STR_FILE_NAME. A fresh builder therefore builds "" and 0, never
+	 	 	 	  * null.
+	 	 	 	  */
+	 	 	 	 public String str_file_name = "";
+	 	 	 	 public Integer ui_log_start_time = AppLogFileMsg.DEFAULT_UI_LOG_START_TIME;
+	 	 	 	 public Integer ui_log_end_time = AppLogFileMsg.DEFAULT_UI_LOG_END_TIME;
 
+	 	 	 	 public Builder()
+	 	 	 	 {
+	 	 	 	 }
+	 	 	 	 public Builder(AppLogFileMsg message)
+	 	 	 	 {
+	 	 	 	 	 	 	  super(message);
+
+	 	 	 	 	 	 	 	 // super(message) must run first. A null message leaves every field at its default.
+	 	 	 	 	 	 	 	 if(message == null)
+	 	 	 	 	 	 	 	 {
+	 	 	 	 	 	 	 	  return;
+	 	 	 	 	 	 	 	 }
+	 	 	 	 	 	 	  this.str_file_name = message.str_file_name;
+	 	 	 	 	 	 	  this.ui_log_start_time = message.ui_log_start_time;
+	 	 	 	 	 	 	  this.ui_log_end_time = message.ui_log_end_time;
+	 	 	 	 }
+
+	 	 	 	 public Builder str_file_name(String str_file_name)
+	 	 	 	 {
+	 	 	 	 	 	 	  this.str_file_name = str_file_name;
+	 	 	 	 	 	 	  return this;
+
+	 	 	 	 }
+
+	 	 	 	 public Builder ui_log_start_time(Integer ui_log_start_time)
+	 	 	 	 {
+	 	 	 	 	 	 	  this.ui_log_start_time = ui_log_start_time;
+	 	 	 	 	 	 	  return this;
+
+	 	 	 	 }
+
+	 	 	 	 public Builder ui_log_end_time(Integer ui_log_end_time)
+	 	 	 	 {
+	 	 	 	 	 	 	  this.ui_log_end_time = ui_log_end_time;
+	 	 	 	 	 	 	  return this;
+
+	 	 	 	 }
+
+	 	 	 	 /**
+	 	 	 	  * Values pass through unchecked, so a setter given null yields a null field.
+	 	 	 	  */
+	 	 	 	 public AppLogFileMsg build()
+	 	 	 	 {
+	 	 	 	 	 	 	  return new AppLogFileMsg(this);
+	 	 	 	 }
+
+	 }
 }

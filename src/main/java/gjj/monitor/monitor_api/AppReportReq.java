@@ -1,7 +1,6 @@
 package gjj.monitor.monitor_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -18,28 +17,28 @@ public final class AppReportReq extends Message {
      * Shared empty-list defaults. The constructors never assign them, so they apply only where a
      * caller uses them directly.
      */
-    public static final List DEFAULT_RPT_MSG_PHOTO_UPLOAD_REPORT = (List)Collections.emptyList();
-    public static final List DEFAULT_RPT_MSG_PHOTO_DOWNLOAD_REPORT = (List)Collections.emptyList();
-    public static final List DEFAULT_RPT_MSG_CLICK_REPORT = (List)Collections.emptyList();
-    public static final List DEFAULT_RPT_MSG_BIZ_REPORT = (List)Collections.emptyList();
+    public static final List<AppPhotoUploadReport> DEFAULT_RPT_MSG_PHOTO_UPLOAD_REPORT = Collections.emptyList();
+    public static final List<AppPhotoDownloadReport> DEFAULT_RPT_MSG_PHOTO_DOWNLOAD_REPORT = Collections.emptyList();
+    public static final List<AppClickReport> DEFAULT_RPT_MSG_CLICK_REPORT = Collections.emptyList();
+    public static final List<AppBizReport> DEFAULT_RPT_MSG_BIZ_REPORT = Collections.emptyList();
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = AppPhotoUploadReport.class)
-    public final List rpt_msg_photo_upload_report;
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = AppPhotoDownloadReport.class)
-    public final List rpt_msg_photo_download_report;
-    @ProtoField(tag = 3, label = Message$Label.REPEATED, messageType = AppClickReport.class)
-    public final List rpt_msg_click_report;
-    @ProtoField(tag = 4, label = Message$Label.REPEATED, messageType = AppBizReport.class)
-    public final List rpt_msg_biz_report;
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = AppPhotoUploadReport.class)
+    public final List<AppPhotoUploadReport> rpt_msg_photo_upload_report;
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = AppPhotoDownloadReport.class)
+    public final List<AppPhotoDownloadReport> rpt_msg_photo_download_report;
+    @ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = AppClickReport.class)
+    public final List<AppClickReport> rpt_msg_click_report;
+    @ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = AppBizReport.class)
+    public final List<AppBizReport> rpt_msg_biz_report;
 
-    public AppReportReq(List rpt_msg_photo_upload_report, List rpt_msg_photo_download_report, List rpt_msg_click_report, List rpt_msg_biz_report) {
+    public AppReportReq(List<AppPhotoUploadReport> rpt_msg_photo_upload_report, List<AppPhotoDownloadReport> rpt_msg_photo_download_report, List<AppClickReport> rpt_msg_click_report, List<AppBizReport> rpt_msg_biz_report) {
         this.rpt_msg_photo_upload_report = immutableCopyOf(rpt_msg_photo_upload_report);
         this.rpt_msg_photo_download_report = immutableCopyOf(rpt_msg_photo_download_report);
         this.rpt_msg_click_report = immutableCopyOf(rpt_msg_click_report);
         this.rpt_msg_biz_report = immutableCopyOf(rpt_msg_biz_report);
     }
 
-    AppReportReq(AppReportReq$Builder builder) {
+    AppReportReq(Builder builder) {
         this(builder.rpt_msg_photo_upload_report, builder.rpt_msg_photo_download_report, builder.rpt_msg_click_report, builder.rpt_msg_biz_report);
         setBuilder(builder);
     }
@@ -69,5 +68,65 @@ public final class AppReportReq extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder for AppReportReq. Each setter passes the list through checkForNulls before
+     * storing it.
+     */
+    public static final class Builder extends Message.Builder<AppReportReq> {
+
+        /**
+         * These lists start null, not as the DEFAULT_ empty lists, so a fresh builder passes null for
+         * every list to the message constructor.
+         */
+        public List<AppPhotoUploadReport> rpt_msg_photo_upload_report;
+        public List<AppPhotoDownloadReport> rpt_msg_photo_download_report;
+        public List<AppClickReport> rpt_msg_click_report;
+        public List<AppBizReport> rpt_msg_biz_report;
+
+        public Builder() {
+        }
+
+        /**
+         * Takes all four lists from an existing request through copyOf. A null message leaves every
+         * list null.
+         */
+        public Builder(AppReportReq message) {
+            super(message);
+            if(message == null) {
+                return;
+            } else {
+                rpt_msg_photo_upload_report = AppReportReq.copyOf(message.rpt_msg_photo_upload_report);
+                rpt_msg_photo_download_report = AppReportReq.copyOf(message.rpt_msg_photo_download_report);
+                rpt_msg_click_report = AppReportReq.copyOf(message.rpt_msg_click_report);
+                rpt_msg_biz_report = AppReportReq.copyOf(message.rpt_msg_biz_report);
+                return;
+            }
+        }
+
+        public Builder rpt_msg_photo_upload_report(List<AppPhotoUploadReport> value) {
+            rpt_msg_photo_upload_report = checkForNulls(value);
+            return this;
+        }
+
+        public Builder rpt_msg_photo_download_report(List<AppPhotoDownloadReport> value) {
+            rpt_msg_photo_download_report = checkForNulls(value);
+            return this;
+        }
+
+        public Builder rpt_msg_click_report(List<AppClickReport> value) {
+            rpt_msg_click_report = checkForNulls(value);
+            return this;
+        }
+
+        public Builder rpt_msg_biz_report(List<AppBizReport> value) {
+            rpt_msg_biz_report = checkForNulls(value);
+            return this;
+        }
+
+        public AppReportReq build() {
+            return new AppReportReq(this);
+        }
     }
 }

@@ -13,7 +13,7 @@ public final class AppReportRsp extends Message
   {
   }
 
-  AppReportRsp(AppReportRsp$Builder builder)
+  AppReportRsp(Builder builder)
   {
     setBuilder(builder);
   }
@@ -29,5 +29,24 @@ public final class AppReportRsp extends Message
   public int hashCode()
   {
     return 0;
+  }
+
+  public static final class Builder extends Message.Builder<AppReportRsp>
+  {
+    public Builder()
+    {
+    }
+
+    public Builder(AppReportRsp rsp)
+    {
+      super(rsp);
+    }
+
+    @Override
+    public AppReportRsp build()
+    {
+      // there is nothing to set, so every build returns an instance equal to any other
+      return new AppReportRsp(this);
+    }
   }
 }

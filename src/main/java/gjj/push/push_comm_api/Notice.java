@@ -57,7 +57,7 @@ public final class Notice extends Message
     this.msg_extra = immutableCopyOf(msg_extra);
   }
 
-  Notice(Notice$Builder builder)
+  Notice(Builder builder)
   {
     this(builder.str_title, builder.str_body, builder.ui_badge, builder.ui_ctime, builder.ui_handler, builder.msg_extra);
     setBuilder(builder);
@@ -92,5 +92,82 @@ public final class Notice extends Message
       this.hashCode = result;
     }
     return result;
+  }
+
+  public static final class Builder extends Message.Builder<Notice>
+  {
+    public Integer ui_badge = Notice.DEFAULT_UI_BADGE;
+    public String str_body = "";
+    public String str_title = "";
+    public Integer ui_ctime = Notice.DEFAULT_UI_CTIME;
+    public Integer ui_handler = Notice.DEFAULT_UI_HANDLER;
+    /**
+     * unlike the other fields, this one has no default and starts null
+     */
+    public List<UiStrPair> msg_extra;
+
+    public Builder()
+    {
+    }
+
+    public Builder(Notice notice)
+    {
+      super(notice);
+      // a null source leaves the scalars at their defaults and msg_extra null
+      if (notice != null)
+      {
+        this.str_title = notice.str_title;
+        this.str_body = notice.str_body;
+        this.ui_badge = notice.ui_badge;
+        this.ui_ctime = notice.ui_ctime;
+        this.ui_handler = notice.ui_handler;
+        // the list goes through copyOf, while the scalars are assigned directly
+        this.msg_extra = Notice.copyOf(notice.msg_extra);
+      }
+    }
+
+    @Override
+    public Notice build()
+    {
+      // each call makes a new Notice, so the builder can be changed and built again
+      return new Notice(this);
+    }
+
+    public Builder str_body(String str_body)
+    {
+      this.str_body = str_body;
+      return this;
+    }
+
+    public Builder str_title(String str_title)
+    {
+      this.str_title = str_title;
+      return this;
+    }
+
+    public Builder ui_badge(Integer ui_badge)
+    {
+      this.ui_badge = ui_badge;
+      return this;
+    }
+
+    public Builder ui_ctime(Integer ui_ctime)
+    {
+      this.ui_ctime = ui_ctime;
+      return this;
+    }
+
+    public Builder ui_handler(Integer ui_handler)
+    {
+      this.ui_handler = ui_handler;
+      return this;
+    }
+
+    public Builder msg_extra(List<UiStrPair> extra)
+    {
+      // the list passes through checkForNulls before it is stored
+      this.msg_extra = checkForNulls(extra);
+      return this;
+    }
   }
 }

@@ -12,7 +12,7 @@ public final class HeartbeatReq extends Message {
     public HeartbeatReq() {
     }
 
-    HeartbeatReq(HeartbeatReq$Builder builder) {
+    HeartbeatReq(Builder builder) {
         setBuilder(builder);
     }
 
@@ -25,5 +25,21 @@ public final class HeartbeatReq extends Message {
     @Override
     public int hashCode() {
         return 0;
+    }
+
+    public static final class Builder extends Message.Builder<HeartbeatReq> {
+
+        public Builder() {
+        }
+
+        public Builder(HeartbeatReq message) {
+            super(message);
+        }
+
+        @Override
+        public HeartbeatReq build() {
+            // Builds a fieldless message; every result equals every other HeartbeatReq.
+            return new HeartbeatReq(this);
+        }
     }
 }

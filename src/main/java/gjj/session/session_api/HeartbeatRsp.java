@@ -12,7 +12,7 @@ public final class HeartbeatRsp extends Message {
     public HeartbeatRsp() {
     }
 
-    HeartbeatRsp(HeartbeatRsp$Builder builder) {
+    HeartbeatRsp(Builder builder) {
         setBuilder(builder);
     }
 
@@ -25,5 +25,21 @@ public final class HeartbeatRsp extends Message {
     @Override
     public int hashCode() {
         return 0;
+    }
+
+    public static final class Builder extends Message.Builder<HeartbeatRsp> {
+
+        public Builder() {
+        }
+
+        public Builder(HeartbeatRsp message) {
+            super(message);
+        }
+
+        @Override
+        public HeartbeatRsp build() {
+            // Builds a fieldless message; every result equals every other HeartbeatRsp.
+            return new HeartbeatRsp(this);
+        }
     }
 }

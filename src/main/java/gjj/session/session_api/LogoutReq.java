@@ -12,7 +12,7 @@ public final class LogoutReq extends Message {
     public LogoutReq() {
     }
 
-    LogoutReq(LogoutReq$Builder builder) {
+    LogoutReq(Builder builder) {
         setBuilder(builder);
     }
 
@@ -25,5 +25,21 @@ public final class LogoutReq extends Message {
     @Override
     public int hashCode() {
         return 0;
+    }
+
+    public static final class Builder extends Message.Builder<LogoutReq> {
+
+        public Builder() {
+        }
+
+        public Builder(LogoutReq message) {
+            super(message);
+        }
+
+        @Override
+        public LogoutReq build() {
+            // Builds a fieldless message; every result equals every other LogoutReq.
+            return new LogoutReq(this);
+        }
     }
 }

@@ -12,7 +12,7 @@ public final class LogoutRsp extends Message {
     public LogoutRsp() {
     }
 
-    LogoutRsp(LogoutRsp$Builder builder) {
+    LogoutRsp(Builder builder) {
         setBuilder(builder);
     }
 
@@ -25,5 +25,21 @@ public final class LogoutRsp extends Message {
     @Override
     public int hashCode() {
         return 0;
+    }
+
+    public static final class Builder extends Message.Builder<LogoutRsp> {
+
+        public Builder() {
+        }
+
+        public Builder(LogoutRsp message) {
+            super(message);
+        }
+
+        @Override
+        public LogoutRsp build() {
+            // Builds a fieldless message; every result equals every other LogoutRsp.
+            return new LogoutRsp(this);
+        }
     }
 }

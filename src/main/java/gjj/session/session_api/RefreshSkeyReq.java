@@ -12,7 +12,7 @@ public final class RefreshSkeyReq extends Message {
     public RefreshSkeyReq() {
     }
 
-    RefreshSkeyReq(RefreshSkeyReq$Builder builder) {
+    RefreshSkeyReq(Builder builder) {
         setBuilder(builder);
     }
 
@@ -25,5 +25,21 @@ public final class RefreshSkeyReq extends Message {
     @Override
     public int hashCode() {
         return 0;
+    }
+
+    public static final class Builder extends Message.Builder<RefreshSkeyReq> {
+
+        public Builder() {
+        }
+
+        public Builder(RefreshSkeyReq message) {
+            super(message);
+        }
+
+        @Override
+        public RefreshSkeyReq build() {
+            // Builds a fieldless message; every result equals every other RefreshSkeyReq.
+            return new RefreshSkeyReq(this);
+        }
     }
 }

@@ -19,7 +19,7 @@ public final class RefreshSkeyRsp extends Message {
         this.msg_signature = msg_signature;
     }
 
-    private RefreshSkeyRsp(RefreshSkeyRsp$Builder builder) {
+    private RefreshSkeyRsp(Builder builder) {
         this(builder.msg_signature);
         setBuilder(builder);
     }
@@ -46,5 +46,31 @@ public final class RefreshSkeyRsp extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Fields start at the message defaults; a null source message keeps them.
+     */
+    public static final class Builder extends Message.Builder<RefreshSkeyRsp> {
+        public Signature msg_signature = new Signature.Builder().build();
+
+        public Builder() {}
+
+        public Builder(RefreshSkeyRsp message) {
+            super(message);
+            if (message != null) {
+                this.msg_signature = message.msg_signature;
+            }
+        }
+
+        public Builder msg_signature(Signature msg_signature) {
+            this.msg_signature = msg_signature;
+            return this;
+        }
+
+        @Override
+        public RefreshSkeyRsp build() {
+            return new RefreshSkeyRsp(this);
+        }
     }
 }

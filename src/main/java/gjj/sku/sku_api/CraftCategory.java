@@ -1,7 +1,6 @@
 package gjj.sku.sku_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -25,19 +24,19 @@ public final class CraftCategory extends Message {
      * The ui_ fields are UINT32 on the wire but held in a signed Integer, so 4294967295 reads back
      * as -1.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer ui_craft_category_id;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String str_name;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String str_code;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer ui_parent_id;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String str_image_url;
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String str_description;
-    @ProtoField(tag = 7, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 7, type = Message.Datatype.UINT32)
     public final Integer ui_status;
 
     public CraftCategory(Integer ui_craft_category_id, String str_name, String str_code, Integer ui_parent_id, String str_image_url, String str_description, Integer ui_status) {
@@ -50,7 +49,7 @@ public final class CraftCategory extends Message {
         this.ui_status = ui_status;
     }
 
-    CraftCategory(CraftCategory$Builder builder) {
+    CraftCategory(Builder builder) {
         this(builder.ui_craft_category_id, builder.str_name, builder.str_code, builder.ui_parent_id, builder.str_image_url, builder.str_description, builder.ui_status);
         // setBuilder has to follow this(...), which Java requires to be the first statement.
         setBuilder(builder);
@@ -93,5 +92,130 @@ public final class CraftCategory extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable, with chained setters. Fields start at the CraftCategory defaults, so an untouched
+     * builder yields 0 and empty strings, not null.
+     */
+    public static final class Builder extends Message.Builder<CraftCategory> {
+
+        /**
+         * 工艺类别ID
+         */
+        public Integer ui_craft_category_id = CraftCategory.DEFAULT_UI_CRAFT_CATEGORY_ID;
+
+        /**
+         * 工艺类别名称
+         */
+        public String str_name = CraftCategory.DEFAULT_STR_NAME;
+
+        /**
+         * 工艺类别编码
+         */
+        public String str_code = CraftCategory.DEFAULT_STR_CODE;
+
+        /**
+         * 父工艺类别ID
+         */
+        public Integer ui_parent_id = CraftCategory.DEFAULT_UI_PARENT_ID;
+
+        /**
+         * 图片url
+         */
+        public String str_image_url = CraftCategory.DEFAULT_STR_IMAGE_URL;
+
+        /**
+         * 描述
+         */
+        public String str_description = CraftCategory.DEFAULT_STR_DESCRIPTION;
+
+        /**
+         * 状态
+         */
+        public Integer ui_status = CraftCategory.DEFAULT_UI_STATUS;
+
+        public Builder() {
+        }
+
+        public Builder(CraftCategory craftcategory) {
+            super(craftcategory);
+            // A null source leaves every field at its default.
+            if (craftcategory == null) {
+                return;
+            }
+            // Copies values as held, including nulls from a directly constructed message.
+            this.ui_craft_category_id = craftcategory.ui_craft_category_id;
+            this.str_name = craftcategory.str_name;
+            this.str_code = craftcategory.str_code;
+            this.ui_parent_id = craftcategory.ui_parent_id;
+            this.str_image_url = craftcategory.str_image_url;
+            this.str_description = craftcategory.str_description;
+            this.ui_status = craftcategory.ui_status;
+        }
+
+        /**
+         * 工艺类别ID
+         */
+        public Builder ui_craft_category_id(Integer ui_craft_category_id) {
+            // Setters accept null; build() passes it through unchanged, and hashCode counts it as 0.
+            this.ui_craft_category_id = ui_craft_category_id;
+            return this;
+        }
+
+        /**
+         * 工艺类别名称
+         */
+        public Builder str_name(String str_name) {
+            this.str_name = str_name;
+            return this;
+        }
+
+        /**
+         * 工艺类别编码
+         */
+        public Builder str_code(String str_code) {
+            this.str_code = str_code;
+            return this;
+        }
+
+        /**
+         * 父工艺类别ID
+         */
+        public Builder ui_parent_id(Integer ui_parent_id) {
+            this.ui_parent_id = ui_parent_id;
+            return this;
+        }
+
+        /**
+         * 图片url
+         */
+        public Builder str_image_url(String str_image_url) {
+            this.str_image_url = str_image_url;
+            return this;
+        }
+
+        /**
+         * 描述
+         */
+        public Builder str_description(String str_description) {
+            this.str_description = str_description;
+            return this;
+        }
+
+        /**
+         * 状态
+         */
+        public Builder ui_status(Integer ui_status) {
+            this.ui_status = ui_status;
+            return this;
+        }
+
+        @Override
+        public CraftCategory build() {
+            // Each call creates a new message from the current values; the builder's fields are not
+            // reset.
+            return new CraftCategory(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package gjj.sku.sku_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,13 +17,13 @@ public final class HouseRoom extends Message {
      * Tags 1 to 4 define the encoding; renumbering breaks compatibility with existing encoded
      * data.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer ui_house_room_id;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String str_name;
-    @ProtoField(tag = 3, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 3, type = Message.Datatype.UINT32)
     public final Integer ui_type;
-    @ProtoField(tag = 4, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 4, type = Message.Datatype.UINT32)
     public final Integer ui_status;
 
     public HouseRoom(Integer ui_house_room_id, String str_name, Integer ui_type, Integer ui_status) {
@@ -34,7 +33,7 @@ public final class HouseRoom extends Message {
         this.ui_status = ui_status;
     }
 
-    HouseRoom(HouseRoom$Builder builder) {
+    HouseRoom(Builder builder) {
         // Builder values pass through unchanged; setBuilder has to follow this(...).
         this(builder.ui_house_room_id, builder.str_name, builder.ui_type, builder.ui_status);
         setBuilder(builder);
@@ -69,5 +68,59 @@ public final class HouseRoom extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Starts at the HouseRoom defaults, so build() on a fresh builder yields no null fields.
+     */
+    public static final class Builder extends Message.Builder<HouseRoom> {
+
+        public Integer ui_house_room_id = HouseRoom.DEFAULT_UI_HOUSE_ROOM_ID;
+        public String str_name = HouseRoom.DEFAULT_STR_NAME;
+        public Integer ui_type = HouseRoom.DEFAULT_UI_TYPE;
+        public Integer ui_status = HouseRoom.DEFAULT_UI_STATUS;
+
+        public Builder() {
+        }
+
+        public Builder(HouseRoom houseroom) {
+            super(houseroom);
+            // A null source keeps the defaults rather than failing.
+            if (houseroom == null) {
+                return;
+            }
+            this.ui_house_room_id = houseroom.ui_house_room_id;
+            this.str_name = houseroom.str_name;
+            this.ui_type = houseroom.ui_type;
+            this.ui_status = houseroom.ui_status;
+        }
+
+        /**
+         * Returns this for chaining; null is accepted and stored as is.
+         */
+        public Builder ui_house_room_id(Integer ui_house_room_id) {
+            this.ui_house_room_id = ui_house_room_id;
+            return this;
+        }
+
+        public Builder str_name(String str_name) {
+            this.str_name = str_name;
+            return this;
+        }
+
+        public Builder ui_type(Integer ui_type) {
+            this.ui_type = ui_type;
+            return this;
+        }
+
+        public Builder ui_status(Integer ui_status) {
+            this.ui_status = ui_status;
+            return this;
+        }
+
+        @Override
+        public HouseRoom build() {
+            return new HouseRoom(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package gjj.sku.sku_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -22,19 +21,19 @@ public final class RoomInfo extends Message {
     /**
      * 墙面积
      */
-    @ProtoField(tag = 2, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 2, type = Message.Datatype.DOUBLE)
     public final Double d_wall_area;
 
     /**
      * 地面积
      */
-    @ProtoField(tag = 3, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 3, type = Message.Datatype.DOUBLE)
     public final Double d_floor_area;
 
     /**
      * 周长
      */
-    @ProtoField(tag = 4, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 4, type = Message.Datatype.DOUBLE)
     public final Double d_perimeter;
 
     public RoomInfo(HouseRoom msg_house_room, Double d_wall_area, Double d_floor_area, Double d_perimeter) {
@@ -44,7 +43,7 @@ public final class RoomInfo extends Message {
         this.d_perimeter = d_perimeter;
     }
 
-    RoomInfo(RoomInfo$Builder builder) {
+    RoomInfo(Builder builder) {
         // setBuilder has to follow this(...), which must be the first statement.
         this(builder.msg_house_room, builder.d_wall_area, builder.d_floor_area, builder.d_perimeter);
         setBuilder(builder);
@@ -80,5 +79,80 @@ public final class RoomInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<RoomInfo> {
+
+        /**
+         * Defaults to an empty HouseRoom with zeros and an empty name, not null; each builder builds
+         * its own.
+         */
+        public HouseRoom msg_house_room = new HouseRoom.Builder().build();
+
+        /**
+         * 墙面积
+         */
+        public Double d_wall_area = RoomInfo.DEFAULT_D_WALL_AREA;
+
+        /**
+         * 地面积
+         */
+        public Double d_floor_area = RoomInfo.DEFAULT_D_FLOOR_AREA;
+
+        /**
+         * 周长
+         */
+        public Double d_perimeter = RoomInfo.DEFAULT_D_PERIMETER;
+
+        public Builder() {
+        }
+
+        public Builder(RoomInfo roominfo) {
+            super(roominfo);
+            // A null source keeps the defaults.
+            if (roominfo == null) {
+                return;
+            }
+            // Shares the source's HouseRoom reference; its fields are final, so neither holder can
+            // change it.
+            this.msg_house_room = roominfo.msg_house_room;
+            this.d_wall_area = roominfo.d_wall_area;
+            this.d_floor_area = roominfo.d_floor_area;
+            this.d_perimeter = roominfo.d_perimeter;
+        }
+
+        public Builder msg_house_room(HouseRoom msg_house_room) {
+            this.msg_house_room = msg_house_room;
+            return this;
+        }
+
+        /**
+         * 墙面积
+         */
+        public Builder d_wall_area(Double d_wall_area) {
+            this.d_wall_area = d_wall_area;
+            return this;
+        }
+
+        /**
+         * 地面积
+         */
+        public Builder d_floor_area(Double d_floor_area) {
+            this.d_floor_area = d_floor_area;
+            return this;
+        }
+
+        /**
+         * 周长
+         */
+        public Builder d_perimeter(Double d_perimeter) {
+            this.d_perimeter = d_perimeter;
+            return this;
+        }
+
+        @Override
+        public RoomInfo build() {
+            return new RoomInfo(this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package gjj.upload.upload_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,10 +14,10 @@ public final class CancelReq extends Message {
     public static final Integer DEFAULT_UI_APP_ID = Integer.valueOf((int) 0);
     public static final String DEFAULT_STR_TOKEN = "";
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer ui_app_id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String str_token;
 
     /**
@@ -30,7 +29,7 @@ public final class CancelReq extends Message {
         this.str_token = str_token;
     }
 
-    CancelReq(CancelReq$Builder builder) {
+    CancelReq(Builder builder) {
         this(builder.ui_app_id, builder.str_token);
         // Passes the builder to the base class so unknown fields gathered on it stay with the
         // message.
@@ -72,5 +71,49 @@ public final class CancelReq extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder for CancelReq. Setters return this for chaining and accept null.
+     */
+    public static final class Builder extends Message.Builder<CancelReq> {
+        public Integer ui_app_id;
+        public String str_token;
+
+        public Builder() {
+            this.ui_app_id = CancelReq.DEFAULT_UI_APP_ID;
+            this.str_token = "";
+        }
+
+        /**
+         * Resets to defaults, then copies every field from the message, nulls included. A null message
+         * leaves the defaults in place.
+         */
+        public Builder(CancelReq message) {
+            super(message);
+            this.ui_app_id = CancelReq.DEFAULT_UI_APP_ID;
+            this.str_token = "";
+            if (message != null) {
+                this.ui_app_id = message.ui_app_id;
+                this.str_token = message.str_token;
+            }
+        }
+
+        public Builder ui_app_id(Integer ui_app_id) {
+            this.ui_app_id = ui_app_id;
+            return this;
+        }
+
+        public Builder str_token(String str_token) {
+            this.str_token = str_token;
+            return this;
+        }
+
+        /**
+         * Nothing is checked here; the message gets whatever the builder holds.
+         */
+        public CancelReq build() {
+            return new CancelReq((Builder) this);
+        }
     }
 }

@@ -12,7 +12,7 @@ public final class CancelRsp extends Message {
     public CancelRsp() {
     }
 
-    CancelRsp(CancelRsp$Builder builder) {
+    CancelRsp(Builder builder) {
         setBuilder(builder);
     }
 
@@ -29,5 +29,22 @@ public final class CancelRsp extends Message {
 
     public int hashCode() {
         return 0;
+    }
+
+    /**
+     * Builder for the field-less response; build() always yields an empty message.
+     */
+    public static final class Builder extends Message.Builder<CancelRsp> {
+        public Builder() {
+
+        }
+
+        public Builder(CancelRsp message) {
+            super(message);
+        }
+
+        public CancelRsp build() {
+            return new CancelRsp((Builder) this);
+        }
     }
 }

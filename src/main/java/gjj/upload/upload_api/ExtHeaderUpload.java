@@ -1,7 +1,6 @@
 package gjj.upload.upload_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,7 +12,7 @@ public final class ExtHeaderUpload extends Message {
 
     public static final String DEFAULT_STR_TOKEN = "";
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String str_token;
 
     public ExtHeaderUpload(String str_token) {
@@ -23,7 +22,7 @@ public final class ExtHeaderUpload extends Message {
     /**
      * Private, so only code inside this class can create a message from a builder.
      */
-    private ExtHeaderUpload(ExtHeaderUpload$Builder builder) {
+    private ExtHeaderUpload(Builder builder) {
         this(builder.str_token);
         setBuilder(builder);
     }
@@ -52,5 +51,31 @@ public final class ExtHeaderUpload extends Message {
         }
 
         return result;
+    }
+
+    /**
+     * Fields start at the message defaults; a null source message keeps them.
+     */
+    public static final class Builder extends Message.Builder<ExtHeaderUpload> {
+        public String str_token = ExtHeaderUpload.DEFAULT_STR_TOKEN;
+
+        public Builder() {}
+
+        public Builder(ExtHeaderUpload message) {
+            super(message);
+            if (message != null) {
+                this.str_token = message.str_token;
+            }
+        }
+
+        public Builder str_token(String str_token) {
+            this.str_token = str_token;
+            return this;
+        }
+
+        @Override
+        public ExtHeaderUpload build() {
+            return new ExtHeaderUpload(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package gjj.upload.upload_api;
 
-import b.k;
+import okio.ByteString;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,31 +17,31 @@ public final class PrepareReq extends Message {
     public static final Integer DEFAULT_UI_FILE_SIZE = Integer.valueOf((int) 0);
     public static final String DEFAULT_STR_FILE_NAME = "";
     public static final String DEFAULT_STR_FILE_MD5 = "";
-    public static final k DEFAULT_BT_EXTEND = k.b_3;
+    public static final ByteString DEFAULT_BT_EXTEND = ByteString.EMPTY;
 
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer ui_app_id;
 
     /**
      * UINT32 is held in a signed Integer. A size of 2^31 bytes or more reads back as negative, and
      * sizes above 2^32-1 cannot be represented.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 2, type = Message.Datatype.UINT32)
     public final Integer ui_file_size;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String str_file_name;
 
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String str_file_md5;
 
-    @ProtoField(tag = 5, type = Message$Datatype.BYTES)
-    public final k bt_extend;
+    @ProtoField(tag = 5, type = Message.Datatype.BYTES)
+    public final ByteString bt_extend;
 
     /**
      * Stores every value unchanged; nulls stay null and mark the field as absent.
      */
-    public PrepareReq(Integer ui_app_id, Integer ui_file_size, String str_file_name, String str_file_md5, k bt_extend) {
+    public PrepareReq(Integer ui_app_id, Integer ui_file_size, String str_file_name, String str_file_md5, ByteString bt_extend) {
         this.ui_app_id = ui_app_id;
         this.ui_file_size = ui_file_size;
         this.str_file_name = str_file_name;
@@ -50,7 +49,7 @@ public final class PrepareReq extends Message {
         this.bt_extend = bt_extend;
     }
 
-    PrepareReq(PrepareReq$Builder builder) {
+    PrepareReq(Builder builder) {
         this(builder.ui_app_id, builder.ui_file_size, builder.str_file_name, builder.str_file_md5, builder.bt_extend);
         setBuilder(builder);
     }
@@ -107,5 +106,78 @@ public final class PrepareReq extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Builder for PrepareReq. Setters chain and accept null, which leaves that field absent.
+     */
+    public static final class Builder extends Message.Builder<PrepareReq> {
+        public Integer ui_app_id;
+        public Integer ui_file_size;
+        public String str_file_name;
+        public String str_file_md5;
+        public ByteString bt_extend;
+
+        public Builder() {
+            this.ui_app_id = PrepareReq.DEFAULT_UI_APP_ID;
+            this.ui_file_size = PrepareReq.DEFAULT_UI_FILE_SIZE;
+            // These literals equal DEFAULT_STR_FILE_NAME and DEFAULT_STR_FILE_MD5; change them
+            // together.
+            this.str_file_name = "";
+            this.str_file_md5 = "";
+            this.bt_extend = PrepareReq.DEFAULT_BT_EXTEND;
+        }
+
+        /**
+         * Resets to defaults, then copies all five fields from the message, nulls included. A null
+         * message leaves the defaults.
+         */
+        public Builder(PrepareReq message) {
+            super(message);
+            this.ui_app_id = PrepareReq.DEFAULT_UI_APP_ID;
+            this.ui_file_size = PrepareReq.DEFAULT_UI_FILE_SIZE;
+            this.str_file_name = "";
+            this.str_file_md5 = "";
+            this.bt_extend = PrepareReq.DEFAULT_BT_EXTEND;
+            if (message != null) {
+                this.ui_app_id = message.ui_app_id;
+                this.ui_file_size = message.ui_file_size;
+                this.str_file_name = message.str_file_name;
+                this.str_file_md5 = message.str_file_md5;
+                this.bt_extend = message.bt_extend;
+            }
+        }
+
+        public Builder ui_app_id(Integer ui_app_id) {
+            this.ui_app_id = ui_app_id;
+            return this;
+        }
+
+        public Builder ui_file_size(Integer ui_file_size) {
+            this.ui_file_size = ui_file_size;
+            return this;
+        }
+
+        public Builder str_file_name(String str_file_name) {
+            this.str_file_name = str_file_name;
+            return this;
+        }
+
+        public Builder str_file_md5(String str_file_md5) {
+            this.str_file_md5 = str_file_md5;
+            return this;
+        }
+
+        public Builder bt_extend(ByteString bt_extend) {
+            this.bt_extend = bt_extend;
+            return this;
+        }
+
+        /**
+         * No field is validated; the message gets whatever the builder holds.
+         */
+        public PrepareReq build() {
+            return new PrepareReq((Builder) this);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package gjj.upload.upload_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,13 +17,13 @@ public final class PrepareRsp extends Message {
     /**
      * UINT32 is held in a signed Integer, so offsets of 2^31 or more read back as negative.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.UINT32)
+    @ProtoField(tag = 1, type = Message.Datatype.UINT32)
     public final Integer ui_offset;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String str_token;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String str_exist_url;
 
     public PrepareRsp(Integer ui_offset, String str_token, String str_exist_url) {
@@ -33,7 +32,7 @@ public final class PrepareRsp extends Message {
         this.str_exist_url = str_exist_url;
     }
 
-    PrepareRsp(PrepareRsp$Builder builder) {
+    PrepareRsp(Builder builder) {
         this(builder.ui_offset, builder.str_token, builder.str_exist_url);
         setBuilder(builder);
     }
@@ -68,5 +67,58 @@ public final class PrepareRsp extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Builder for PrepareRsp; setters chain and accept null.
+     */
+    public static final class Builder extends Message.Builder<PrepareRsp> {
+        public Integer ui_offset;
+        public String str_token;
+        public String str_exist_url;
+
+        public Builder() {
+            this.ui_offset = PrepareRsp.DEFAULT_UI_OFFSET;
+            this.str_token = "";
+            this.str_exist_url = "";
+        }
+
+        /**
+         * Resets to defaults, then copies the message's fields, nulls included. A null message keeps
+         * the defaults.
+         */
+        public Builder(PrepareRsp message) {
+            super(message);
+            this.ui_offset = PrepareRsp.DEFAULT_UI_OFFSET;
+            this.str_token = "";
+            this.str_exist_url = "";
+            if (message != null) {
+                this.ui_offset = message.ui_offset;
+                this.str_token = message.str_token;
+                this.str_exist_url = message.str_exist_url;
+            }
+        }
+
+        public Builder ui_offset(Integer ui_offset) {
+            this.ui_offset = ui_offset;
+            return this;
+        }
+
+        public Builder str_token(String str_token) {
+            this.str_token = str_token;
+            return this;
+        }
+
+        public Builder str_exist_url(String str_exist_url) {
+            this.str_exist_url = str_exist_url;
+            return this;
+        }
+
+        /**
+         * Nothing is checked; the message gets whatever the builder holds.
+         */
+        public PrepareRsp build() {
+            return new PrepareRsp((Builder) this);
+        }
     }
 }

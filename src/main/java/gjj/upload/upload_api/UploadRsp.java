@@ -1,7 +1,6 @@
 package gjj.upload.upload_api;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,7 +12,7 @@ public final class UploadRsp extends Message {
 
     public static final String DEFAULT_STR_FILE_URL = "";
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String str_file_url;
 
     public UploadRsp(String str_file_url) {
@@ -23,7 +22,7 @@ public final class UploadRsp extends Message {
     /**
      * Private, so only code inside this class can create a message from a builder.
      */
-    private UploadRsp(UploadRsp$Builder builder) {
+    private UploadRsp(Builder builder) {
         this(builder.str_file_url);
         setBuilder(builder);
     }
@@ -51,5 +50,31 @@ public final class UploadRsp extends Message {
         }
 
         return result;
+    }
+
+    /**
+     * Fields start at the message defaults; a null source message keeps them.
+     */
+    public static final class Builder extends Message.Builder<UploadRsp> {
+        public String str_file_url = UploadRsp.DEFAULT_STR_FILE_URL;
+
+        public Builder() {}
+
+        public Builder(UploadRsp message) {
+            super(message);
+            if (message != null) {
+                this.str_file_url = message.str_file_url;
+            }
+        }
+
+        public Builder str_file_url(String str_file_url) {
+            this.str_file_url = str_file_url;
+            return this;
+        }
+
+        @Override
+        public UploadRsp build() {
+            return new UploadRsp(this);
+        }
     }
 }

@@ -118,7 +118,7 @@ public class FileUploadTask extends UploadRequest {
         builder.str_file_md5 = md5;
         Logger.debug("%s createPrepareReq appId:[%s], file:[%s], fileSize[%s], md5[%s]", TAG2, appId, uploadId, fileSize, md5);
         if (null != extend)
-            builder.bt_extend = b.k.a(extend);
+            builder.bt_extend = okio.ByteString.of(extend);
         return builder.build();
     }
 

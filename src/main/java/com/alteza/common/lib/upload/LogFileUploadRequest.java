@@ -61,7 +61,7 @@ public class LogFileUploadRequest extends UploadRequest {
 		builder.str_file_md5 = md5;
 		Logger.info("upload log file[%s], uploadFileSize[%s], md5[%s]", fileUrl, fileSize, md5);
 		if (extend != null) {
-			builder.bt_extend = b.k.a(extend);
+			builder.bt_extend = okio.ByteString.of(extend);
 		}
 		return builder.build();
 	}

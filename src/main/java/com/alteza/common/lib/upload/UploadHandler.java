@@ -229,7 +229,7 @@ public abstract class UploadHandler implements Runnable {
         builder.ui_file_size = request.fileSize;
         builder.str_file_md5 = request.md5;
         if (null != request.extend)
-            builder.bt_extend = b.k.a(request.extend);
+            builder.bt_extend = okio.ByteString.of(request.extend);
         return builder.build();
     }
 

@@ -292,7 +292,7 @@ public abstract class UploadHandlerDispatcher implements Runnable {
         builder.ui_file_size = uploadTask.fileSize;
         builder.str_file_md5 = uploadTask.md5;
         if (uploadTask.extend != null) {
-            builder.bt_extend = b.k.a(uploadTask.extend);
+            builder.bt_extend = okio.ByteString.of(uploadTask.extend);
         }
         return builder.build();
     }

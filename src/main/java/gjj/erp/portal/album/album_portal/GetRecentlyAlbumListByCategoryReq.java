@@ -1,8 +1,6 @@
 package gjj.erp.portal.album.album_portal;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -27,16 +25,16 @@ public final class GetRecentlyAlbumListByCategoryReq extends Message
    * The values are uint32 on the wire. An id above Integer.MAX_VALUE arrives as a negative Java
    * int.
    */
-  @ProtoField(tag=1, label=Message$Label.REPEATED, type=Message$Datatype.UINT32)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, type=Message.Datatype.UINT32)
   public final List<Integer> rpt_int_category_id;
 
-  @ProtoField(tag=2, type=Message$Datatype.UINT32)
+  @ProtoField(tag=2, type=Message.Datatype.UINT32)
   public final Integer ui_album_create_time;
 
-  @ProtoField(tag=3, type=Message$Datatype.UINT32)
+  @ProtoField(tag=3, type=Message.Datatype.UINT32)
   public final Integer ui_time_direction;
 
-  @ProtoField(tag=4, type=Message$Datatype.UINT32)
+  @ProtoField(tag=4, type=Message.Datatype.UINT32)
   public final Integer ui_num;
 
   public GetRecentlyAlbumListByCategoryReq(List<Integer> rpt_int_category_id, Integer ui_album_create_time, Integer ui_time_direction, Integer ui_num) {
@@ -48,7 +46,7 @@ public final class GetRecentlyAlbumListByCategoryReq extends Message
     this.ui_num = ui_num;
   }
 
-  GetRecentlyAlbumListByCategoryReq(GetRecentlyAlbumListByCategoryReq$Builder builder)
+  GetRecentlyAlbumListByCategoryReq(Builder builder)
   {
     this(builder.rpt_int_category_id, builder.ui_album_create_time, builder.ui_time_direction, builder.ui_num);
     setBuilder(builder);
@@ -74,5 +72,58 @@ public final class GetRecentlyAlbumListByCategoryReq extends Message
       this.hashCode = i;
     }
     return i;
+  }
+
+  /**
+   * Builder for the request. The category list starts null, and the scalars start at 0.
+   */
+  public static final class Builder extends Message.Builder<GetRecentlyAlbumListByCategoryReq>
+  {
+    public List<Integer> rpt_int_category_id;
+    public Integer ui_album_create_time = GetRecentlyAlbumListByCategoryReq.DEFAULT_UI_ALBUM_CREATE_TIME;
+    public Integer ui_time_direction = GetRecentlyAlbumListByCategoryReq.DEFAULT_UI_TIME_DIRECTION;
+    public Integer ui_num = GetRecentlyAlbumListByCategoryReq.DEFAULT_UI_NUM;
+
+    public Builder()
+    {
+    }
+
+    public Builder(GetRecentlyAlbumListByCategoryReq message)
+    {
+      super(message);
+      if (message == null)
+        return;
+      // Copies the category list, so later builder edits leave the source message unchanged.
+      this.rpt_int_category_id = GetRecentlyAlbumListByCategoryReq.copyOf(message.rpt_int_category_id);
+      this.ui_album_create_time = message.ui_album_create_time;
+      this.ui_time_direction = message.ui_time_direction;
+      this.ui_num = message.ui_num;
+    }
+
+    public Builder rpt_int_category_id(List<Integer> rpt_int_category_id) {
+      // A list containing a null id is rejected here by checkForNulls.
+      this.rpt_int_category_id = checkForNulls(rpt_int_category_id);
+      return this;
+    }
+
+    public Builder ui_album_create_time(Integer ui_album_create_time) {
+      this.ui_album_create_time = ui_album_create_time;
+      return this;
+    }
+
+    public Builder ui_time_direction(Integer ui_time_direction) {
+      // Accepts any Integer. Nothing limits it to the TimeDirection values 1 and 2.
+      this.ui_time_direction = ui_time_direction;
+      return this;
+    }
+
+    public Builder ui_num(Integer ui_num) {
+      this.ui_num = ui_num;
+      return this;
+    }
+
+    public GetRecentlyAlbumListByCategoryReq build() {
+      return new GetRecentlyAlbumListByCategoryReq(this);
+    }
   }
 }

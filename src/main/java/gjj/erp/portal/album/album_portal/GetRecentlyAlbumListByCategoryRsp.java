@@ -1,7 +1,6 @@
 package gjj.erp.portal.album.album_portal;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -13,7 +12,7 @@ import java.util.List;
 public final class GetRecentlyAlbumListByCategoryRsp extends Message
 {
 
-  @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=Album.class)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=Album.class)
   public final List<Album> rpt_msg_album;
   private static final long serialVersionUID = 0L;
   public static final List<Album> DEFAULT_RPT_MSG_ALBUM = Collections.emptyList();
@@ -24,7 +23,7 @@ public final class GetRecentlyAlbumListByCategoryRsp extends Message
     this.rpt_msg_album = immutableCopyOf(rpt_msg_album);
   }
 
-  private GetRecentlyAlbumListByCategoryRsp(GetRecentlyAlbumListByCategoryRsp$Builder builder) {
+  private GetRecentlyAlbumListByCategoryRsp(Builder builder) {
     this(builder.rpt_msg_album);
     setBuilder(builder);
   }
@@ -44,5 +43,38 @@ public final class GetRecentlyAlbumListByCategoryRsp extends Message
       this.hashCode = i;
     }
     return i;
+  }
+
+  /**
+   * Fields start at the message defaults, lists at null; a null source message keeps them.
+   */
+  public static final class Builder extends Message.Builder<GetRecentlyAlbumListByCategoryRsp>
+  {
+    public List<Album> rpt_msg_album;
+
+    public Builder()
+    {
+    }
+
+    public Builder(GetRecentlyAlbumListByCategoryRsp message)
+    {
+      super(message);
+      if (message != null)
+      {
+        this.rpt_msg_album = GetRecentlyAlbumListByCategoryRsp.copyOf(message.rpt_msg_album);
+      }
+    }
+
+    public Builder rpt_msg_album(List<Album> rpt_msg_album)
+    {
+      this.rpt_msg_album = checkForNulls(rpt_msg_album);
+      return this;
+    }
+
+    @Override
+    public GetRecentlyAlbumListByCategoryRsp build()
+    {
+      return new GetRecentlyAlbumListByCategoryRsp(this);
+    }
   }
 }

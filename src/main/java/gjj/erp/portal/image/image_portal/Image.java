@@ -1,7 +1,6 @@
 package gjj.erp.portal.image.image_portal;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,20 +17,20 @@ public final class Image extends Message
 
     @ProtoField(
         tag  = 1,
-        type = Message$Datatype.UINT32
+        type = Message.Datatype.UINT32
     )
     public final Integer  ui_id;
 
     @ProtoField(
         tag  = 2,
-        type = Message$Datatype.STRING
+        type = Message.Datatype.STRING
     )
 
     public final String   str_title;
 
     @ProtoField(
         tag  = 3,
-        type = Message$Datatype.STRING
+        type = Message.Datatype.STRING
     )
     public final String   str_url;
 
@@ -46,7 +45,7 @@ public final class Image extends Message
     }
 
 
-    Image(Image$Builder builder)
+    Image(Builder builder)
     {
         this(builder.ui_id, builder.str_title, builder.str_url);
         // This must follow this(...), because Java requires that call to be the first statement.
@@ -94,4 +93,66 @@ public final class Image extends Message
         return result;
     }
 
+    public static final class Builder extends Message.Builder<Image>
+    {
+        public Integer  ui_id;
+        public String   str_title;
+        public String   str_url;
+
+
+        /**
+         * Every field starts at its declared default, so build() with no setter calls gives no null
+         * fields.
+         */
+        public Builder()
+        {
+            this.ui_id      = Image.DEFAULT_UI_ID;
+            this.str_title  = Image.DEFAULT_STR_TITLE;
+            this.str_url    = Image.DEFAULT_STR_URL;
+        }
+
+
+        public Builder(Image message)
+        {
+            super(message);
+            // super(message) runs first. With a null message all three fields stay null rather than
+            // taking their defaults.
+            if (message == null)
+            {
+                return;
+            }
+            this.ui_id      = message.ui_id;
+            this.str_title  = message.str_title;
+            this.str_url    = message.str_url;
+        }
+
+
+        public Builder ui_id(Integer  value)
+        {
+            this.ui_id  = value;
+            return this;
+        }
+
+
+        public Builder str_title(String   value)
+        {
+            this.str_title  = value;
+            return this;
+        }
+
+
+        public Builder str_url(String   value)
+        {
+            this.str_url    = value;
+            return this;
+        }
+
+
+        @Override
+        public Image build()
+        {
+            return new Image(this);
+        }
+
+    }
 }

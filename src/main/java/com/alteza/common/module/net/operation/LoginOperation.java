@@ -2,7 +2,7 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import b.k;
+import okio.ByteString;
 
 import com.alteza.common.app.AppManager;
 import com.alteza.common.lib.datadroid.b.DataException;
@@ -34,8 +34,8 @@ public class LoginOperation extends BaseBizOperation {
         String pwd = request.getString("pwd");
         builder.ui_type = uiType;
         builder.str_id = id;
-        // Only k.a(pwd) goes in the body, never the pwd string itself.
-        builder.bt_password = k.a(pwd);
+        // Only the UTF-8 bytes of pwd go in the body, never the pwd string itself.
+        builder.bt_password = ByteString.encodeUtf8(pwd);
 
         LoginReq req = builder.build();
 
@@ -70,7 +70,7 @@ public class LoginOperation extends BaseBizOperation {
             userInfo.signType = sign.ui_type;
             // A missing bt_sign stores a null sign.
             if (sign != null && sign.bt_sign != null)
-                userInfo.sign = sign.bt_sign.j();
+                userInfo.sign = sign.bt_sign.toByteArray();
             else
                 userInfo.sign = null;
             userInfo.skey = sign.str_skey;

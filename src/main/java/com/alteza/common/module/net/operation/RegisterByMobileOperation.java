@@ -2,7 +2,7 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import b.k;
+import okio.ByteString;
 
 import com.alteza.common.app.AppManager;
 import com.alteza.common.lib.datadroid.b.DataException;
@@ -32,8 +32,8 @@ public class RegisterByMobileOperation extends BaseBizOperation {
         String nickname = request.getString("nickname");
         String mobile = request.getString("mobile");
         builder.str_token = sms;
-        // Only k.a(pwd) goes in the body, never the pwd string itself.
-        builder.bt_password = k.a(pwd);
+        // Only the UTF-8 bytes of pwd go in the body, never the pwd string itself.
+        builder.bt_password = ByteString.encodeUtf8(pwd);
         builder.str_nickname = nickname;
         builder.str_mobile = mobile;
         Logger.info("Request# RegisterByMobileOperation params, sms[%s], pwd[%s], nickname[%s], "
@@ -58,7 +58,7 @@ public class RegisterByMobileOperation extends BaseBizOperation {
             // NullPointerException, not IOException, so it reaches onFinish's catch and is sent as
             // a failure.
             userInfo.signType = sign.ui_type;
-            userInfo.sign = sign.bt_sign.j();
+            userInfo.sign = sign.bt_sign.toByteArray();
             userInfo.skey = sign.str_skey;
             userInfo.expireTime = sign.ui_expire_time;
             AppManager.getUser().saveUserInfo(userInfo, false);
