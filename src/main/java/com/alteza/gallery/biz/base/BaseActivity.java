@@ -42,7 +42,7 @@ public class BaseActivity extends Activity implements a_2 {
 		try {
 			BusManager busManager = BusManager.getInstance();
 			if (busManager.isRegistered(this)) {
-				busManager.post(this);
+				busManager.unregister(this);
 			}
 		} catch (Exception e) {
 		}

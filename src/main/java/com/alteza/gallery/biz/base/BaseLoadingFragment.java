@@ -72,7 +72,7 @@ public class BaseLoadingFragment extends BaseFragment {
 	@Override
 	protected void unregisterEvents() {
 		super.unregisterEvents();
-		BusManager.getInstance().post(eventReceiver);
+		BusManager.getInstance().unregister(eventReceiver);
 	}
 
 }

@@ -41,7 +41,7 @@ public class BaseMainActivity extends BaseFragmentActivity {
 				.getName());
 		if (targetFragment == null) {
 			targetFragment = getPageManager().getPage(targetFragmentClass, false);
-			targetFragment.g(args);
+			targetFragment.setArguments(args);
 			fragmentTransaction.a(R.id.as, targetFragment,
 					targetFragmentClass.getName());
 		}else{

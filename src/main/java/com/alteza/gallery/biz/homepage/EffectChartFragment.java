@@ -384,7 +384,7 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
             PullToRefreshRecyclerView recyclerView = mRecyclerView;
 
             recyclerView.f();
-            ((RecyclerView) recyclerView.getRefreshableView()).a(0);//滑动到顶部
+            ((RecyclerView) recyclerView.getRefreshableView()).scrollToPosition(0);//滑动到顶部
 
             recyclerView.a(PullToRefreshBase.Mode.PULL_FROM_START);
 
@@ -740,7 +740,7 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
 
         // Nothing to scroll when the list is empty.
         if (adapter != null && adapter.getItemCount() > 0) {
-            recyclerView.a(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 

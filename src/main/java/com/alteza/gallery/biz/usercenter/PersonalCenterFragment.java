@@ -97,7 +97,7 @@ public class PersonalCenterFragment extends BaseLoadingFragment implements Reque
 
     @Override protected void onStop() {
         super.onStop();
-        BusManager.getInstance().post(mUserInfoSubscriber);
+        BusManager.getInstance().unregister(mUserInfoSubscriber);
     }
 
     @Override public void onProgress(int percent) {

@@ -105,7 +105,7 @@ public class SettingFragment extends BaseLoadingFragment implements RequestListe
     @Override
     protected void onStop() {
         super.onStop();
-        BusManager.getInstance().post(mUpgradeSubscriber);
+        BusManager.getInstance().unregister(mUpgradeSubscriber);
     }
 
     @Override
