@@ -3,7 +3,7 @@ package com.alteza.common.biz.widget;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import com.alteza.common.lib.thread.DelayUtils;
+import com.alteza.common.lib.task.DelayUtils;
 
 /**
  * Switches the visibility of three state views.

@@ -1,7 +1,7 @@
 package com.alteza.common.lib.upload;
 
 import com.alteza.common.app.AppManager;
-import com.alteza.common.lib.async.AsyncTasks;
+import com.alteza.common.lib.task.AsyncTasks;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.NetResult;
 

@@ -140,7 +140,7 @@ public class LogFileManager {
                 boolean isStorageToday = lastFileDate.equals(currentDate);
                 // 如果是存的今天，就判断大小，否则返回文件为空
                 if (isStorageToday) {
-                    if (getFileSize(file) >= LogConfig.MAX_FILE_SIZE) {
+                    if (getFileSize(file) >= LogConfig.maxSizeBytes) {
                         file = null;
                     }
                 } else {
@@ -198,7 +198,7 @@ public class LogFileManager {
         }
 
         final Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DATE, -LogConfig.RETENTION_DAYS);
+        calendar.add(Calendar.DATE, -LogConfig.maxKeepDays);
         final Date beforeTwoDate = calendar.getTime();
         try {
             final Date fileDate = timeFormat.parse(logTimeFileName);

@@ -33,7 +33,7 @@ import com.alteza.common.biz.widget.StateViewController;
 import com.alteza.common.biz.widget.UnScrollableGridView;
 import com.alteza.common.lib.datadroid.requestmanager.Request;
 import com.alteza.common.lib.datadroid.requestmanager.RequestListener;
-import com.alteza.common.lib.thread.ThreadPool;
+import com.alteza.common.lib.task.ThreadPool;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.protocol.GjjRequestManager;
 import com.alteza.gallery.R;

@@ -17,7 +17,7 @@ import com.alteza.common.app.AppManager;
 import com.alteza.common.biz.widget.UpgradeDialog;
 import com.alteza.common.event.EventOfCheckUpgrade;
 import com.alteza.common.lib.bus.BusManager;
-import com.alteza.common.lib.util.DelayUtils;
+import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.datadroid.requestmanager.Request;
 import com.alteza.common.lib.datadroid.requestmanager.i;
 import com.alteza.common.module.log.Logger;

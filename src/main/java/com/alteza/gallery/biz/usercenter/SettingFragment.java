@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.alteza.common.app.AppManager;
 import com.alteza.common.biz.widget.UpgradeDialog;
 import com.alteza.common.event.EventOfCheckUpgrade;
-import com.alteza.common.lib.async.AsyncTasks;
+import com.alteza.common.lib.task.AsyncTasks;
 import com.alteza.common.lib.bus.BusManager;
 import com.alteza.common.lib.datadroid.requestmanager.Request;
 import com.alteza.common.lib.datadroid.requestmanager.RequestListener;
