@@ -11,5 +11,5 @@ public interface SoftKeyboardListener {
      * @param visible
      *            true for shown and false for hidden.
      */
-    void onVisibilityChanged(boolean visible, int height);
+    void onKeyboardVisibilityChanged(boolean visible, int height);
 }

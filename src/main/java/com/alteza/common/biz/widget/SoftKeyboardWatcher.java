@@ -9,7 +9,7 @@ public class SoftKeyboardWatcher {
 
     private View contentView;
     private int lastVisibleHeight;
-    private KeyboardStateListener listener;
+    private SoftKeyboardListener listener;
     private FrameLayout.LayoutParams contentLayoutParams;
 
     /**
@@ -24,10 +24,10 @@ public class SoftKeyboardWatcher {
         FrameLayout contentParent = (FrameLayout) activity.findViewById(android.R.id.content);
         // Call after setContentView; otherwise there is no child and the next line fails.
         contentView = contentParent.getChildAt(0);//获取根布局
-        contentView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutWatcher(this));
-        // An activity implementing KeyboardStateListener becomes the listener by default.
-        if (activity instanceof KeyboardStateListener) {
-            listener = (KeyboardStateListener) activity;
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this));
+        // An activity implementing SoftKeyboardListener becomes the listener by default.
+        if (activity instanceof SoftKeyboardListener) {
+            listener = (SoftKeyboardListener) activity;
         }
         contentLayoutParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
     }
@@ -43,12 +43,12 @@ public class SoftKeyboardWatcher {
             if (softKeyboardHeight > (rootHeight / 4)) {
                 //键盘显示
                 if (listener != null) {
-                    listener.onKeyboardStateChanged(true, softKeyboardHeight);
+                    listener.onKeyboardVisibilityChanged(true, softKeyboardHeight);
                 }
             } else {
                 //键盘隐藏
                 if (listener != null) {
-                    listener.onKeyboardStateChanged(false, 0);
+                    listener.onKeyboardVisibilityChanged(false, 0);
                 }
             }
             contentView.requestLayout();
@@ -62,7 +62,7 @@ public class SoftKeyboardWatcher {
         return r.bottom - r.top;
     }
 
-    public void setListener(KeyboardStateListener listener) {
+    public void setListener(SoftKeyboardListener listener) {
         this.listener = listener;
     }
 }

@@ -11,7 +11,7 @@ public abstract class LogStatStub extends Binder implements ILogStatProxy {
     /**
      * Both sides must use this exact descriptor; enforceInterface rejects calls carrying another.
      */
-    private static final String DESCRIPTOR = "com.alteza.common.module.log.ILogStatProxy";
+    static final String DESCRIPTOR = "com.alteza.common.module.log.ILogStatProxy";
     static final int TRANSACTION_logStat = 1;
 
     public LogStatStub() {

@@ -7,6 +7,7 @@ import android.content.UriMatcher;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.alteza.common.module.localstore.GalleryDao;
 import com.alteza.common.module.log.Logger;
 import com.alteza.res.StringRes;
 import com.sqlcrypt.database.sqlite.SQLiteDatabase;
@@ -29,6 +30,7 @@ public abstract class GjjProvider extends ContentProvider {
     private static final int CODE_UPLOAD_TASK = 5;
     private static final int CODE_SHARED_PREFERENCES = 100;
     private static final int CODE_REPORTSTAT = 101;
+    private static final int CODE_USERINFO = 102;
     protected static UriMatcher uriMatcher;
     protected static String authority;
     private SQLiteOpenHelper dbHelper;
@@ -69,6 +71,9 @@ public abstract class GjjProvider extends ContentProvider {
                 break;
             case CODE_REPORTSTAT:
                 table = "reportstat";
+                break;
+            case CODE_USERINFO:
+                table = GalleryDao.TABLE_NAME;
                 break;
             default:
                 throw new IllegalArgumentException("Uri:" + uri);
@@ -154,6 +159,7 @@ public abstract class GjjProvider extends ContentProvider {
         uriMatcher.addURI(authority, "upload_task", CODE_UPLOAD_TASK);
         uriMatcher.addURI(authority, "sharedPreferences", CODE_SHARED_PREFERENCES);
         uriMatcher.addURI(authority, "reportstat", CODE_REPORTSTAT);
+        uriMatcher.addURI(authority, GalleryDao.TABLE_NAME, CODE_USERINFO);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.alteza.common.module.provider;
 
 import android.content.Context;
 
+import com.alteza.common.module.localstore.GalleryDao;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.localstore.UploadFileDao;
 import com.alteza.common.module.localstore.UploadTaskDao;
@@ -11,6 +12,8 @@ import com.sqlcrypt.database.sqlite.SQLiteOpenHelper;
 
 public class GjjProviderDbHelper extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "gjj_provider.db";
+    /** onUpgrade brings version 1 to this one. */
+    public static final int DATABASE_VERSION = 2;
     private Context context;
 
     public GjjProviderDbHelper(Context context, String password, int version) {
@@ -65,6 +68,7 @@ public class GjjProviderDbHelper extends SQLiteOpenHelper {
         Logger.debug("GjjProviderDBHelper onUpgradeV2");
         db.execSQL("CREATE TABLE IF NOT EXISTS sharedPreferences(key text primary key, type int, value text)");
         db.execSQL("CREATE TABLE IF NOT EXISTS reportstat(_id integer primary key AUTOINCREMENT,data blob,type int, priority int,insert_time long,extend1 int,extend2 text)");
+        db.execSQL(GalleryDao.CREATE_TABLE_SQL);
     }
 
 

@@ -3,7 +3,7 @@ package com.alteza.gallery.biz.main;
 import android.content.Context;
 import android.content.Intent;
 
-import com.alteza.common.biz.widget.UpgradeDialogListener;
+import com.alteza.common.biz.widget.UpgradeDialogCallback;
 import com.alteza.common.module.upgrade.UserUpgradeService;
 import com.alteza.gallery.app.GjjApp;
 
@@ -11,7 +11,7 @@ import com.alteza.gallery.app.GjjApp;
  * Dialog listener that hands the response's download URL to the upgrade service when the user
  * confirms.
  */
-class UpgradeDownloadCallback implements UpgradeDialogListener {
+class UpgradeDownloadCallback implements UpgradeDialogCallback {
     final MainActivity activity;
     final String upgradeUrl;
 
