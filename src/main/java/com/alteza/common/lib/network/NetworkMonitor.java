@@ -18,8 +18,6 @@ public class NetworkMonitor {
 
     volatile NetworkState state;
 
-    private NetworkChangeReceiver receiver;
-
     private NetworkMonitor() {
         state = queryState(AppManager.getInstance().getContext());
     }
@@ -36,17 +34,11 @@ public class NetworkMonitor {
     }
 
     /**
-     * Registers the receiver once per process.
+     * Each process's startup task calls this once.
      */
     public static void start() {
-        NetworkMonitor monitor = getInstance();
-        synchronized (monitor) {
-            if (monitor.receiver == null) {
-                monitor.receiver = new NetworkChangeReceiver(monitor);
-                AppManager.getInstance().getContext().registerReceiver(monitor.receiver,
-                        new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-            }
-        }
+        AppManager.getInstance().getContext().registerReceiver(new NetworkChangeReceiver(getInstance()),
+                new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public static boolean isAvailable(NetworkState state) {
