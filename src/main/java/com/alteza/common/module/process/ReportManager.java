@@ -7,7 +7,7 @@ import android.util.SparseArray;
 
 import com.alteza.common.app.AppManager;
 import com.alteza.common.lib.datadroid.requestmanager.Request;
-import com.alteza.common.lib.datadroid.requestmanager.i;
+import com.alteza.common.lib.datadroid.requestmanager.RequestListener;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.lib.network.NetworkMonitor;
 import com.alteza.common.lib.network.NetworkState;
@@ -42,7 +42,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Reports wait in memory queues, flush moves them into the database, and send posts them by type
  * in pages. Rows are deleted only after a successful reply, or once they are older than 24 hours.
  */
-public class ReportManager extends ReportTask implements i, PhotoUploadListener, GjjOperation.RequestListener, l {
+public class ReportManager extends ReportTask implements RequestListener, PhotoUploadListener, GjjOperation.RequestListener, l {
     public static final int TYPE_PHOTO_UPLOAD = 0;
     public static final int TYPE_PHOTO_DOWNLOAD = 1;
     public static final int TYPE_CLICK = 2;
@@ -433,7 +433,7 @@ public class ReportManager extends ReportTask implements i, PhotoUploadListener,
     }
 
     @Override
-    public void a(Request request, Bundle data) {
+    public void onRequestSuccess(Request request, Bundle data) {
         Logger.a("onRequestFinished ", LOG_TAG);
         final String recordIds = (String) pendingRequests.get(request);
         pendingRequests.remove(request);
@@ -442,7 +442,7 @@ public class ReportManager extends ReportTask implements i, PhotoUploadListener,
     }
 
     @Override
-    public void b(Request request, Bundle data, int statusCode, int errorType) {
+    public void onRequestProgress(Request request, Bundle data, int statusCode, int errorType) {
         Logger.a("%s onRequestError errorType[%s], statusCode[%s]", LOG_TAG, errorType, statusCode);
 
         pendingRequests.remove(request);

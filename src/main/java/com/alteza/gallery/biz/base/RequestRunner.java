@@ -16,6 +16,6 @@ class RequestRunner implements Runnable {
   @Override
   public void run()
   {
-    GjjRequestManager.getInstance().removeListener((com.alteza.common.lib.datadroid.requestmanager.i) cb);
+    GjjRequestManager.getInstance().removeListener((com.alteza.common.lib.datadroid.requestmanager.RequestListener) cb);
   }
 }

@@ -56,7 +56,7 @@ import gjj.common.Header;
  * 登录
  */
 public class LoginActivity extends Activity implements SoftKeyboardListener,
-        com.alteza.common.lib.datadroid.requestmanager.i {
+        com.alteza.common.lib.datadroid.requestmanager.RequestListener {
 
     /**
      * ButterKnife.inject in onCreate fills these fields, so nothing may read them before that
@@ -267,7 +267,7 @@ public class LoginActivity extends Activity implements SoftKeyboardListener,
     }
 
     @Override
-    public void a(Request request, Bundle resultData) {
+    public void onRequestSuccess(Request request, Bundle resultData) {
         if (isFinishing()) {
             return;
         }
@@ -285,7 +285,7 @@ public class LoginActivity extends Activity implements SoftKeyboardListener,
     }
 
     @Override
-    public void b(Request request, Bundle resultData, int errorCode, int statusCode) {
+    public void onRequestProgress(Request request, Bundle resultData, int errorCode, int statusCode) {
         if (isFinishing()) {
             return;
         }

@@ -19,7 +19,7 @@ import com.alteza.common.event.EventOfCheckUpgrade;
 import com.alteza.common.lib.bus.BusManager;
 import com.alteza.common.lib.util.DelayUtils;
 import com.alteza.common.lib.datadroid.requestmanager.Request;
-import com.alteza.common.lib.datadroid.requestmanager.i;
+import com.alteza.common.lib.datadroid.requestmanager.RequestListener;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.protocol.GjjRequestManager;
 import com.alteza.gallery.R;
@@ -40,7 +40,7 @@ import gjj.config.config_api.UpgradeType;
  * Hosts the three bottom tabs under one shared title bar, and receives the upgrade-check result
  * through the request callback methods a and b.
  */
-public class MainActivity extends BaseMainActivity implements i {
+public class MainActivity extends BaseMainActivity implements RequestListener {
     private static final String TAB_ID_KEY = "tabId";
     /**
      * Set in onCreate before the finishing check and cleared in onDestroy, so getInstance returns
@@ -203,7 +203,7 @@ public class MainActivity extends BaseMainActivity implements i {
     }
 
     @Override
-    public void a(Request req, Bundle bundle) {
+    public void onRequestSuccess(Request req, Bundle bundle) {
         // Responses that arrive once the activity is finishing are dropped, so no dialog is shown
         // on it.
         if (isFinishing()) return;
@@ -249,7 +249,7 @@ public class MainActivity extends BaseMainActivity implements i {
     }
 
     @Override
-    public void b(Request req, Bundle data, int now, int total) {
+    public void onRequestProgress(Request req, Bundle data, int now, int total) {
         if (!isFinishing() && "config.CheckUpgrade".equals(req.e()))
             upgradeAvailable = false;
     }

@@ -16,9 +16,9 @@ public interface RequestListener extends EventListener {
 	void onRequestSuccess(Request request, Bundle resultData);
 
 	/**
-	 * Callback when request status changed
+	 * Called when a request fails, with the error code (RequestManager.KEY_ERROR_CODE) and the
+	 * action status (RequestManager.KEY_ACTION_STATUS) of its result data.
 	 */
-
-	void onRequestProgress(Request request, Bundle resultData, int progress, int maxProgress);
+	void onRequestProgress(Request request, Bundle resultData, int errorCode, int actionStatus);
 
 }
