@@ -21,6 +21,8 @@ class CoreStartupTask implements Runnable {
         app.initCrashReport();
         AppConfigManager.getInstance();
         NetworkMonitor.start();
+        // the core process holds the connection: it asks for the newest config at its start
+        AppConfigManager.getInstance().requestConfig();
 
         if (Logger.isDebug()) {
             app.enableStrictMode();

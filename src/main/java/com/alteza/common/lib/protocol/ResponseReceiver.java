@@ -30,7 +30,7 @@ class ResponseReceiver extends ByteResponseHandler {
     public void onResult(byte[] head, byte[] body) {
 
         // Taken before parsing so both logged durations share one start: wait time against the
-        // request's startTime, and handling time against finishTime.
+        // request's startTime, and handling time against the entry's startTime.
         long receiveTime = SystemClock.elapsedRealtime();
         //cp代表client protobuf消息
         NetResult cpProtobuf = null;
@@ -74,8 +74,8 @@ class ResponseReceiver extends ByteResponseHandler {
             // 非下发的推送消息，查找对应的请求
             PendingRequest pendingRequest = connection.requestManager.getPendingRequest(seq);
             ResponseEntry responseEntity = new ResponseEntry();
-            responseEntity.result = cpProtobuf;
-            responseEntity.sequence = seq;
+            responseEntity.response = cpProtobuf;
+            responseEntity.sequenceNum = seq;
             // With no pending request for this sequence, the response is still passed on, but with
             // a null callback.
             if (pendingRequest != null) {
@@ -84,10 +84,10 @@ class ResponseReceiver extends ByteResponseHandler {
                 pendingRequest.responded = true;
                 responseEntity.callback = pendingRequest.callback;
             }
-            responseEntity.finishTime = SystemClock.elapsedRealtime();
+            responseEntity.startTime = SystemClock.elapsedRealtime();
             Logger.info("%s request [cmd:%s,seq:%s] receive succeed time-consuming [%sms]"
-                    , "RequestTime#", cmd, seq, responseEntity.finishTime - receiveTime);
-            connection.requestManager.responseHandler.onResponse(responseEntity);
+                    , "RequestTime#", cmd, seq, responseEntity.startTime - receiveTime);
+            connection.requestManager.responseHandler.enqueue(responseEntity);
         }
 
         // 接收成功，重置失败次数

@@ -1,8 +1,8 @@
 package com.alteza.common.lib.protocol;
 
 import com.alteza.common.app.AppManager;
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.c.a.a_2;
+import com.alteza.common.lib.datadroid.b.DataException;
+import com.alteza.common.lib.datadroid.c.a.RequestSender;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.NetResult;
 import com.alteza.common.module.net.operation.OperationHelper;
@@ -38,10 +38,10 @@ public class SkeyRefresher implements ResponseCallback {
 			Header header = OperationHelper.buildHeader("session.RefreshSkey", sequenceId);
 
 			refreshData = PacketCodec.pack(header.toByteArray(), null);
-			a_2.a(AppManager.getInstance().getContext(),
+			RequestSender.enqueue(AppManager.getInstance().getContext(),
 					"session.RefreshSkey", refreshData, sequenceId, this, false, false, false, false);
-		} catch (c_2 e) {
-			// A c_2 from building, packing or sending is only logged, and nothing retries.
+		} catch (DataException e) {
+			// A DataException from building, packing or sending is only logged, and nothing retries.
 			Logger.b(e);
 		}
 	}
@@ -75,7 +75,7 @@ public class SkeyRefresher implements ResponseCallback {
 					case 208001:
 					case 208002:
 					case 208003:
-						AppManager.getUser().logout();
+						AppManager.getUser().clear();
 						break;
 					// Any other code leaves the stored skey unchanged.
 					default:
@@ -100,7 +100,7 @@ public class SkeyRefresher implements ResponseCallback {
 			// The skey is written only when both the signature and the user info exist; a parse
 			// failure is logged and changes nothing.
 			if (sign != null) {
-				UserInfo userInfo = AppManager.getUser().getAccount().getUserInfo();
+				UserInfo userInfo = AppManager.getUser().getUserInfo();
 				Logger.b("RefreshSign#parseResultBody before refresh %s", userInfo);
 				if (userInfo != null) {
 					userInfo.expireTime = sign.ui_expire_time;

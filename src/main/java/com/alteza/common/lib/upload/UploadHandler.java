@@ -2,7 +2,7 @@ package com.alteza.common.lib.upload;
 
 import android.text.TextUtils;
 
-import com.alteza.common.lib.datadroid.b.c_2;
+import com.alteza.common.lib.datadroid.b.DataException;
 import com.alteza.common.lib.network.NetworkMonitor;
 import com.alteza.common.lib.protocol.PacketCodec;
 import com.alteza.common.module.config.UploadSettings;
@@ -197,7 +197,7 @@ public abstract class UploadHandler implements Runnable {
         if (null != listener) listener.onStop();
     }
 
-    private byte[] createPrepareProtocol(UploadRequest request) throws c_2 {
+    private byte[] createPrepareProtocol(UploadRequest request) throws DataException {
         byte[] data = createPrepareReq(request).toByteArray();
         // Every send takes a fresh sequence number, so a retry never reuses the previous one.
         Header header = OperationHelper.updateHeaderSeqId(request.header, "upload.Prepare", PacketCodec.nextSequence());
@@ -206,7 +206,7 @@ public abstract class UploadHandler implements Runnable {
         return packet;
     }
 
-    private byte[] createUploadProtocol(UploadRequest request) throws c_2 {
+    private byte[] createUploadProtocol(UploadRequest request) throws DataException {
         ExtHeaderUpload.Builder builder = new ExtHeaderUpload.Builder();
         // The token from prepare goes into the extend header, which ties this upload to that
         // prepare.

@@ -35,7 +35,7 @@ public class GetUserInfoOperation extends BaseBizOperation {
 
             /********************** 更新用户数据缓存 *************************/
 			if (rsp != null) {
-				GalleryUserInfo originalInfo = ((GalleryUserInfo) AppManager.getUser().getUserInfo()).copy();
+				GalleryUserInfo originalInfo = ((GalleryUserInfo) AppManager.getUser().getUserInfo()).copyTyped();
 				UserInfo remoteInfo = rsp.msg_user_info;
 				// Fields are copied over only when the response uid matches the current user's
 				// uid. A response for any other uid leaves the stored info untouched.
@@ -61,7 +61,7 @@ public class GetUserInfoOperation extends BaseBizOperation {
                                         (String) remoteInfo.rpt_str_aid.get(0)).commit();
                     }
 					
-					AppManager.getUser().setUserInfo(originalInfo, true);
+					AppManager.getUser().updateUserInfo(originalInfo, true);
 				}
 			}
 			// bodyData must be non-null here, because its length is logged.

@@ -225,7 +225,7 @@ public abstract class GjjOperation implements ResponseCallback, RequestExecutor 
                 case 208001:
                 case 208002:
                 case 208003:
-                    AppManager.getUser().invalidateLogin();
+                    AppManager.getUser().clear();
                     break;
                 default:
                     break;

@@ -88,7 +88,7 @@ public class LoginOperation extends BaseBizOperation {
                 sb.append(group).append(",");
             }
             userInfo.group = sb.toString();
-            AppManager.getUser().saveUserInfo(userInfo, false);
+            AppManager.getUser().updateUserInfo(userInfo, false);
             return bundle;
         } catch (IOException pe) {
             Logger.exception(pe);

@@ -61,7 +61,7 @@ public class RegisterByMobileOperation extends BaseBizOperation {
             userInfo.sign = sign.bt_sign.toByteArray();
             userInfo.skey = sign.str_skey;
             userInfo.expireTime = sign.ui_expire_time;
-            AppManager.getUser().saveUserInfo(userInfo, false);
+            AppManager.getUser().updateUserInfo(userInfo, false);
             return bundle;
         } catch (IOException pe) {
             Logger.exception(pe);

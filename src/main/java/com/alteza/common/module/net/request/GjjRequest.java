@@ -2,14 +2,14 @@ package com.alteza.common.module.net.request;
 
 import android.content.Context;
 
-import com.alteza.common.lib.datadroid.d.a_2;
+import com.alteza.common.lib.datadroid.d.NetworkConnection;
 import com.alteza.common.lib.datadroid.requestmanager.Request;
 import com.alteza.common.lib.protocol.ResponseCallback;
 
 /**
  * Base GJJ request.
  */
-public class GjjRequest extends a_2 {
+public class GjjRequest extends NetworkConnection {
 
 	public static final String STATUS_KEY = "status";
 	protected int state = 0;
@@ -28,8 +28,8 @@ public class GjjRequest extends a_2 {
      * Delegates unchanged to the superclass and returns its result.
      */
     @Override
-    public long a(ResponseCallback responseCallback) {
-        return super.a(responseCallback);
+    public long send(ResponseCallback responseCallback) {
+        return super.send(responseCallback);
     }
 
 }

@@ -34,7 +34,7 @@ public final class RequestSender {
 
 		PendingRequest task = new PendingRequest();
 		task.setBody(content);
-		task.requestId = requestId;
+		task.sequenceNum = requestId;
 		task.url = url;
 		task.callback = resCb;
 		// elapsedRealtime is monotonic, so the key does not move with wall-clock changes. It is
