@@ -571,13 +571,12 @@ public class Commands {
         return acknowledged.contains(pushSeq);
     }
 
-    public boolean hasSession(String uid) {
-        for (Session session : sessions.values()) {
-            if (session.uid.equals(uid)) {
-                return true;
-            }
-        }
-        return false;
+    /**
+     * Whether this skey is a live session.
+     */
+    public boolean hasSession(String skey) {
+        Session session = skey == null ? null : sessions.get(skey);
+        return session != null && session.expireTime >= System.currentTimeMillis() / 1000;
     }
 
     private void issueCode(String id) {

@@ -509,7 +509,7 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
         if(isEnabled() && (slowNetworkForce || shouldReport(TYPE_BIZ))) {
             AppBizReport.Builder builder = new AppBizReport.Builder();
 
-            final UserInfo user = AppManager.getUserManager().getUser();
+            final UserInfo user = AppManager.getUser().getUserInfo();
             if(user != null) {
                 builder.str_req_uid = user.uid;
             }
