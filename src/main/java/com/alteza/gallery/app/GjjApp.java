@@ -215,7 +215,7 @@ public class GjjApp extends Application {
      * Only change type 2 reloads the image config. Every other change type is ignored.
      */
     public void onEventBackgroundThread(EventOfConfigChange changeEvent) {
-        if (changeEvent.changeType == 2) {
+        if (changeEvent.type == 2) {
             loadImageConfig();
         }
     }

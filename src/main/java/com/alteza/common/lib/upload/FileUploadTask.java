@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alteza.common.lib.file.FileLoadResult;
 import com.alteza.common.lib.file.FileLoader;
-import com.alteza.common.lib.file.FileUtils;
+import com.alteza.common.lib.util.FileUtils;
 import com.alteza.common.module.log.Logger;
 
 import gjj.upload.upload_api.PrepareReq;

@@ -3,7 +3,7 @@ package com.alteza.common.module.download;
 import android.os.FileObserver;
 
 import com.alteza.common.app.AppManager;
-import com.alteza.common.lib.storage.StorageUtils;
+import com.alteza.common.lib.util.StorageUtils;
 import com.alteza.common.module.log.Logger;
 
 import java.io.File;

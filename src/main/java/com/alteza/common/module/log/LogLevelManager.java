@@ -141,7 +141,7 @@ class LogLevelManager {
 
     public void onEventMainThread(EventOfConfigChange event) {
         // 日志配置变更
-        if (event.configType == 4) {
+        if (event.type == 4) {
             final AppLogConfig config = AppConfigManager.getInstance().getLogConfig();
             if (config != null && config.ui_level != null && config.ui_level != 0) {
                 uiLevel = config.ui_level;

@@ -69,11 +69,11 @@ public class LogService extends Service {
 
 
     /**
-     * Only config changes with j equal to 4 are handled; a null log config keeps the current
+     * Only config changes of type 4 are handled; a null log config keeps the current
      * limits.
      */
     public void onEventMainThread(EventOfConfigChange e) {
-        if (e.j == 4) {
+        if (e.type == 4) {
             AppLogConfig c = AppConfigManager.getInstance().getLogConfig();
             if (c != null) {
                 LogConfig.maxKeepDays = c.ui_max_keep_days;

@@ -16,7 +16,7 @@ class EventSubscriber {
     }
 
     public void onEventMainThread(EventOfCheckUpgrade event) {
-        activity.upgradeAvailable = event.available;
+        activity.upgradeAvailable = event.hasNewVersion;
     }
 
     public void onEventMainThread(EventOfUpdateUserInfo event) {

@@ -212,10 +212,10 @@ public class MainActivity extends BaseMainActivity implements i {
             CheckUpgradeRsp response = (CheckUpgradeRsp) bundle.getSerializable("rsp.body");
             Logger.log("CheckUpgradeRsp : %s", response);
             EventOfCheckUpgrade event = new EventOfCheckUpgrade();
-            // A null body or type NONE leaves event.available false; the event is still sent, so
+            // A null body or type NONE leaves event.hasNewVersion false; the event is still sent, so
             // subscribers also learn that there is no upgrade.
             if (response != null && response.ui_upgrade_type != UpgradeType.UPGRADE_TYPE_NONE.getValue()) {
-                event.available = true;
+                event.hasNewVersion = true;
                 UpgradeDialog dlg = new UpgradeDialog(this);
                 // Enforced upgrades cannot be dismissed: the dialog is not cancelable and has no
                 // cancel button.

@@ -1,0 +1,4 @@
+package com.alteza.common.event;
+
+public class EventOfLaunchMainAct {
+}
