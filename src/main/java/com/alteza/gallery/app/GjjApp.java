@@ -11,8 +11,10 @@ import android.os.StrictMode;
 import android.util.Log;
 
 import com.alteza.common.app.AppManager;
+import com.alteza.common.event.EventOfChangeDebugMode;
 import com.alteza.common.event.EventOfConfigChange;
 import com.alteza.common.event.EventOfLaunchLogin;
+import com.alteza.common.lib.bus.BusManager;
 import com.alteza.common.lib.ipc.IpcManager;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
@@ -335,6 +337,14 @@ public class GjjApp extends Application {
     public void onEventBackgroundThread(EventOfLaunchLogin event) {
         Logger.debug("EventOfLaunchLogin %s", event);
         TopNavLauncher.launchLogin(null);
+    }
+
+    /**
+     * Switches the debug mode (0 off, any other value on) in every process; each one's log level
+     * manager applies it anew.
+     */
+    public static void setDebugModeWithRestart(int mode) {
+        BusManager.getInstance().sendEvent(new EventOfChangeDebugMode(mode != 0), true);
     }
 
     /**

@@ -77,7 +77,7 @@ public class BaseMainActivity extends BaseFragmentActivity {
 	public void onBackPressed() {
 		BaseFragment currentFragment = getCurrentFragment();
 		// Default back handling runs when there is no fragment or it does not consume the press.
-		if (currentFragment == null || !currentFragment.handleBackPressed(true)) {
+		if (currentFragment == null || !currentFragment.onBackPressed(true)) {
 			super.onBackPressed();
 		}
 	}

@@ -90,12 +90,12 @@ public class PersonalCenterFragment extends BaseLoadingFragment implements Reque
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    @Override protected void onStart() {
+    @Override public void onStart() {
         super.onStart();
         BusManager.getInstance().register(mUserInfoSubscriber);
     }
 
-    @Override protected void onStop() {
+    @Override public void onStop() {
         super.onStop();
         BusManager.getInstance().unregister(mUserInfoSubscriber);
     }
@@ -120,7 +120,7 @@ public class PersonalCenterFragment extends BaseLoadingFragment implements Reque
                 mUsernameTV.setText(userInfo.nickName);
                 mEmailTV.setVisibility(View.VISIBLE);
 
-                b_2 imageTask = GjjApp.getInstance().createImageLoader(PersonalCenterFragment.this, R.drawable.bc, true);
+                b_2 imageTask = GjjApp.getInstance().loadImage(PersonalCenterFragment.this, R.drawable.bc, true);
                 // The avatar file name comes from avatarId, e.g. avatarId 7 loads photo7.jpg; the
                 // placeholder drawable shows until the image arrives.
                 mUserHeadIV.a(imageTask, "http://cdn.gallery.example/app/www/img/user_photo/photo" + userInfo.avatarId + ".jpg");
@@ -143,7 +143,7 @@ public class PersonalCenterFragment extends BaseLoadingFragment implements Reque
             mUsernameTV.setText(getString(R.string.ck));
             mEmailTV.setVisibility(View.GONE);
 
-            b_2 imageTask = GjjApp.getInstance().createImageLoader(PersonalCenterFragment.this, R.drawable.bc, true);
+            b_2 imageTask = GjjApp.getInstance().loadImage(PersonalCenterFragment.this, R.drawable.bc, true);
             // Signed-out users always get avatar 0.
             final String headUrl = "http://cdn.gallery.example/app/www/img/user_photo/photo0.jpg";
             mUserHeadIV.a(imageTask, headUrl);

@@ -97,13 +97,13 @@ public class SettingFragment extends BaseLoadingFragment implements RequestListe
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         BusManager.getInstance().register(mUpgradeSubscriber);
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         BusManager.getInstance().unregister(mUpgradeSubscriber);
     }
