@@ -43,11 +43,8 @@ import gjj.monitor.monitor_api.AppReportRsp;
 import gjj.session.session_api.HeartbeatRsp;
 import gjj.session.session_api.LogoutRsp;
 import gjj.session.session_api.RefreshSkeyRsp;
-import gjj.upload.upload_api.ExtHeaderUpload;
 import gjj.upload.upload_api.Ext_upload_api;
 import gjj.upload.upload_api.PrepareReq;
-import gjj.upload.upload_api.PrepareRsp;
-import gjj.upload.upload_api.UploadRsp;
 
 import okio.ByteString;
 
@@ -140,15 +137,16 @@ public class Commands {
     private final List<String[]> releases = new ArrayList<String[]>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<String, Session>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<String, String>();
-    private final Map<String, String> uploadTokens = new ConcurrentHashMap<String, String>();
     private final List<AppReportReq> reports = Collections.synchronizedList(new ArrayList<AppReportReq>());
     private final Set<Integer> acknowledged = Collections.synchronizedSet(new HashSet<Integer>());
     private final SecureRandom random = new SecureRandom();
     private final Wire wire = new Wire(Ext_upload_api.class);
+    public final UploadCommands uploads;
 
     Commands(StandInServer server, File dataDir, File storeDir) throws IOException {
         this.server = server;
         this.storeDir = storeDir;
+        uploads = new UploadCommands(storeDir, this::fileUrl);
         try (Reader reader = new InputStreamReader(new FileInputStream(new File(dataDir, "config.properties")),
                 StandardCharsets.UTF_8)) {
             config.load(reader);
@@ -215,9 +213,9 @@ public class Commands {
                 reports.add(wire.parseFrom(body, AppReportReq.class));
                 return ok(new AppReportRsp.Builder().build());
             case "upload.Prepare":
-                return prepare(wire.parseFrom(body, PrepareReq.class));
+                return uploads.prepare(wire.parseFrom(body, PrepareReq.class));
             case "upload.Upload":
-                return upload(header, body);
+                return uploads.upload(header, body);
             default:
                 return new Reply(CODE_UNKNOWN_COMMAND, "Unknown command " + cmd, null);
         }
@@ -411,38 +409,6 @@ public class Commands {
         }
         GetRecentlyAlbumListByCategoryRsp.Builder rsp = new GetRecentlyAlbumListByCategoryRsp.Builder();
         rsp.rpt_msg_album = list;
-        return ok(rsp.build());
-    }
-
-    /**
-     * A file of the same name and size that is there already is answered with code 102001 and its
-     * URL; else a token for the upload.
-     */
-    private Reply prepare(PrepareReq req) {
-        String name = new File(req.str_file_name == null ? "file" : req.str_file_name).getName();
-        File file = new File(storeDir, name);
-        PrepareRsp.Builder rsp = new PrepareRsp.Builder();
-        if (file.exists() && req.ui_file_size != null && file.length() == req.ui_file_size) {
-            rsp.str_exist_url = fileUrl(name);
-            return new Reply(CODE_FILE_EXISTS, "The file is there already", rsp.build().toByteArray());
-        }
-        String token = Long.toHexString(random.nextLong());
-        uploadTokens.put(token, name);
-        rsp.str_token = token;
-        rsp.ui_offset = 0;
-        return ok(rsp.build());
-    }
-
-    private Reply upload(Header header, byte[] body) throws IOException {
-        ExtHeaderUpload ext = header.msg_ext_header == null ? null
-                : header.msg_ext_header.getExtension(Ext_upload_api.msg_ext_header_upload);
-        String name = ext == null || ext.str_token == null ? null : uploadTokens.remove(ext.str_token);
-        if (name == null) {
-            return new Reply(CODE_PARAM_INVALID, "Unknown upload token", null);
-        }
-        Files.write(new File(storeDir, name).toPath(), body);
-        UploadRsp.Builder rsp = new UploadRsp.Builder();
-        rsp.str_file_url = fileUrl(name);
         return ok(rsp.build());
     }
 

@@ -60,7 +60,7 @@ public class CompressUploadHandler implements Runnable {
                     destroy();
                 } else {
                     if (!isDestroyed()) {
-                        UploadManager.getInstance().enqueueUpload(uploadTask);
+                        UploadManager.getInstance().submit(uploadTask);
                         // continue inside finally moves straight to the next queued task after
                         // handing this one to the upload queue.
                         continue;

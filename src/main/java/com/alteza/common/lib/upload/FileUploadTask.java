@@ -27,7 +27,7 @@ public class FileUploadTask extends UploadRequest {
         needFilePrepare = false;
         long start = SystemClock.elapsedRealtime();
         int requestId = uploadId;
-        UploadTaskStatistics.startTask(uploadId);
+        UploadTaskStatistics.startUpload(uploadId);
         UploadTaskStatistics.recordCpuStart(requestId);
         UploadTaskStatistics.recordMemoryStart(requestId);
         loadResult = loadFileData();
@@ -67,6 +67,7 @@ public class FileUploadTask extends UploadRequest {
     protected int readChunk(byte[] p, int offset) {
         int len = 0;
         if (null != callback) {
+            callback.onUploadProgress(this, uploadId, fileUrl, fileSize, offset);
         }
         // For example, fileSize 1000, a 400-byte p and offset 800 copy 200 bytes. An offset at or
         // past the end returns -1.

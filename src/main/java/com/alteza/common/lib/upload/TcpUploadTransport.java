@@ -48,7 +48,7 @@ public abstract class TcpUploadTransport {
 
 		if (uploadReq != null) {
 			// This time includes any socket connect done inside acquireChannel.
-			UploadTaskStatistics.setChannelCost(uploadReq.uploadId, (int) (SystemClock.elapsedRealtime() - start));
+			UploadTaskStatistics.setReportType(uploadReq.uploadId, (int) (SystemClock.elapsedRealtime() - start));
 		}
 
 		try {

@@ -6,7 +6,7 @@ import gjj.common.Header;
  * Receives upload events. UploadRequest.run() sends exactly one onError or onFinish per call.
  */
 public interface UploadCallback {
-	void onReady(UploadRequest request, int uploadId, String token, int startPos);
+	void onReady(UploadRequest request, int uploadId, String fileUri, int fileSize);
 
 	void onError(UploadRequest request, int uploadId, Header header, String fileUri, int errCode);
 

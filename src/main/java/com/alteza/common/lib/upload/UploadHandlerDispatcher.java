@@ -100,7 +100,7 @@ public abstract class UploadHandlerDispatcher implements Runnable {
                     UploadTaskStatistics.setProgress(uploadTask.uploadId, uploadTask.chunkSize);
                     // 总字节数
                     UploadTaskStatistics.setFileSize(uploadTask.uploadId, uploadTask.fileSize);
-                    UploadTaskStatistics.setSizes(uploadTask.uploadId, uploadTask.getCompressType(), uploadTask.getProgress());
+                    UploadTaskStatistics.setSpeed(uploadTask.uploadId, uploadTask.getCompressType(), uploadTask.getProgress());
                 }
 
                 // 文件预上传，判断失败重试(超过最大尝试次数则丢弃整个上传任务)
@@ -237,8 +237,8 @@ public abstract class UploadHandlerDispatcher implements Runnable {
         Logger.debug("%s -----------------------------stop---------------------------", TAG);
         // Teardown runs after every run, whether the queue drained or a failure stopped it. The
         // wake lock acquired at the start is released here.
-        SplitPackageParser.connect().reset();
-        SplitPackageParser.connect().release();
+        SplitPackageParser.connect().closeSocket();
+        SplitPackageParser.connect().releaseHandlers();
         UploadTaskStatistics.stop();
         AppManager.releaseWakeLock();
         AppManager.getInstance().exitApp();
@@ -278,7 +278,7 @@ public abstract class UploadHandlerDispatcher implements Runnable {
         Header header = OperationHelper.updateHeaderSeqId(uploadTask.header, "upload.Upload", sequence, extendBuilder.build());
         // Carries the header and the remaining byte count, fileSize minus startPos, rather than
         // the request message.
-        byte[] packet = PacketCodec.packWithLength(header.toByteArray(), uploadTask.fileSize - uploadTask.startPos);
+        byte[] packet = PacketCodec.pack(header.toByteArray(), uploadTask.fileSize - uploadTask.startPos);
 
         Logger.debug("%s createUploadProtocol [seq:%s,file:%s], header[%s]",
                 TAG, uploadTask.callbackId, uploadTask.fileUrl, header);

@@ -34,7 +34,7 @@ public class UploadManager extends UploadExecutor {
     }
 
     public void addTask(UploadRequest request) {
-        if (null == taskBatch) {
+        if (null == taskBatch || taskBatch.isDestroyed()) {
             taskBatch = new CompressUploadHandler();
             AsyncTasks.execute(taskBatch);
         }

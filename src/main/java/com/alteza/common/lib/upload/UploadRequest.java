@@ -86,11 +86,11 @@ public abstract class UploadRequest implements Runnable {
 
 					tryCount++;
 					Logger.debug("%s upload.Prepare [seq:%s,file:%s], tryCount[%s]", TAG, seq, uploadId, tryCount);
-					UploadTaskStatistics.setTryCount(uploadId, tryCount);
-					UploadTaskStatistics.prepareStart(uploadId);
+					UploadTaskStatistics.setRequestCount(uploadId, tryCount);
+					UploadTaskStatistics.startSend(uploadId);
 					byte[] protocol = buildPrepareProtocol(seq);
 					NetResult result = UploadResponseParser.getInstance().sendRequest(protocol, this, seq, false);
-					UploadTaskStatistics.prepareEnd(uploadId);
+					UploadTaskStatistics.finishSend(uploadId);
 
 					rspHeader = result.getHeader();
 					Logger.debug("%s upload.Prepare [seq:%s,file:%s], rsp header[%s]", TAG, seq, uploadId, rspHeader);
@@ -122,10 +122,10 @@ public abstract class UploadRequest implements Runnable {
 					// Upload gets its own sequence, separate from Prepare's.
 					seq = PacketCodec.nextSequence();
 					Logger.debug("%s upload.Upload [seq:%s,file:%s], tryCount[%s]", TAG, seq, uploadId, tryCount);
-					UploadTaskStatistics.uploadStart(uploadId);
+					UploadTaskStatistics.startReceive(uploadId);
 					protocol = buildUploadProtocol(seq);
 					result = UploadResponseParser.getInstance().sendRequest(protocol, this, seq, true);
-					UploadTaskStatistics.uploadEnd(uploadId);
+					UploadTaskStatistics.finishReceive(uploadId);
 
 					rspHeader = result.getHeader();
 					Logger.debug("%s upload.Upload [seq:%s,file:%s], rsp header[%s]", TAG, seq, uploadId, rspHeader);
@@ -184,7 +184,7 @@ public abstract class UploadRequest implements Runnable {
 					// Resume offset. Upload then declares and streams fileSize - startPos bytes
 					// from here.
 					startPos = rsp.ui_offset;
-					UploadTaskStatistics.setToken(uploadId, token);
+					UploadTaskStatistics.setMessage(uploadId, token);
 				} else {
 					serverUrl = rsp.str_exist_url;
 					needUpload = false;
@@ -256,7 +256,7 @@ public abstract class UploadRequest implements Runnable {
 
 		// the file content itself is streamed after this packet
 		int bodyLength = fileSize - startPos;
-		byte[] protocol = PacketCodec.packWithBodyLength(header.toByteArray(), bodyLength);
+		byte[] protocol = PacketCodec.pack(header.toByteArray(), bodyLength);
 		Logger.debug("%s createUploadProtocol [seq:%s,file:%s], header[%s], ext[%s]", TAG, header.ui_seq, uploadId, PacketCodec.describeHeader(header),
 				builder);
 		return protocol;

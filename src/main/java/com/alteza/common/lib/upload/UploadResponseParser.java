@@ -23,7 +23,7 @@ public class UploadResponseParser extends TcpUploadTransport {
     /**
      * Returns the single shared instance, built on first use under double-checked locking.
      */
-    public static UploadResponseParser createSocket() {
+    public static UploadResponseParser getInstance() {
         if (instance == null) {
             synchronized (UploadResponseParser.class) {
                 if (instance == null) {

@@ -1,6 +1,14 @@
 package com.alteza.gallery.biz.api;
 
 import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.module.net.operation.UploadOperation;
+import com.alteza.common.module.net.protocol.ProtocolConstants;
+
+import gjj.monitor.monitor_api.AppLogFileMsg;
+import gjj.upload.upload_api.UploadAppId;
+
+import java.io.File;
+import java.util.ArrayList;
 
 /**
  * Holds only static builders. Each call returns a new Request filled with the method key and its
@@ -170,6 +178,25 @@ public final class RequestFactory {
   public static final String KEY_PROJECT_ID = "project_id";
   public static final String KEY_CONSTRUCT_ID = "construct_id";
   public static final String KEY_CATEGORY_ID  = "category_id";
+
+  /** 上传日志文件：UploadLogFileOperation 上传 logFile 旁边的 "-gzip" 文件
+   * @param logFile
+   * @return*/
+  public static final Request uploadLog(File logFile) {
+    Request request = new Request(ProtocolConstants.CMD_UPLOAD);
+    request.d(ProtocolConstants.CMD_UPLOAD);
+    AppLogFileMsg.Builder fileInfo = new AppLogFileMsg.Builder();
+    fileInfo.str_file_name = logFile.getName();
+    fileInfo.ui_log_end_time = (int) (logFile.lastModified() / 1000);
+    ArrayList<AppLogFileMsg> fileInfos = new ArrayList<AppLogFileMsg>();
+    fileInfos.add(fileInfo.build());
+    request.a(UploadOperation.UPLOAD_APP_ID, UploadAppId.E_UPLOAD_APP_LOG.getValue());
+    request.a(UploadOperation.UPLOAD_FILE_URL, logFile.getPath());
+    // The log's name starts with its date, yyyyMMdd.
+    request.a(UploadOperation.UPLOAD_FILE_TIME, logFile.getName().substring(0, 8));
+    request.a(UploadOperation.UPLOAD_FILE_NAME_LIST, fileInfos);
+    return request;
+  }
 
 
   /**

@@ -27,16 +27,20 @@ import com.alteza.common.lib.task.AsyncTasks;
 import com.alteza.common.lib.task.ThreadPool;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.lib.util.StorageUtils;
+import com.alteza.common.module.log.LogFileManager;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.ServerAddressProvider;
 import com.alteza.common.module.net.StoreNames;
+import com.alteza.common.module.net.protocol.GjjRequestManager;
 import com.alteza.common.module.test.FxService;
 import com.alteza.common.module.user.GalleryUserInfo;
 import com.alteza.gallery.R;
 import com.alteza.gallery.app.GjjApp;
+import com.alteza.gallery.biz.api.RequestFactory;
 import com.alteza.gallery.biz.base.BaseLoadingFragment;
 import com.alteza.gallery.biz.base.TopNavLauncher;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -200,7 +204,12 @@ public class TestFragment extends BaseLoadingFragment {
         ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
-
+                // Today's log goes up gzipped beside itself ("-gzip"); the upload deletes that copy.
+                File logFile = LogFileManager.getTodayLogFile();
+                if (logFile != null) {
+                    LogFileManager.gzipFile(logFile);
+                    GjjRequestManager.getInstance().execute(RequestFactory.uploadLog(logFile), TestFragment.this);
+                }
             }
         });
     }

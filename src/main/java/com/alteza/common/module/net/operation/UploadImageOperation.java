@@ -287,7 +287,7 @@ public class UploadImageOperation implements RequestExecutor, UploadCallback {
             resultBundle.putSerializable(UPLOAD_RESULT, uploadResult);
             resultBundle.putString(UPLOAD_RESULT_FILE_URL, fileUrl);
             RequestService.sendProgress(mRequest, mReceiver, resultBundle,
-                    result.fileSize, result.uploadedSize);
+                    result.uploadedSize, result.fileSize);
         }
     }
 
@@ -303,7 +303,7 @@ public class UploadImageOperation implements RequestExecutor, UploadCallback {
         // 删除上传记录
         UploadFileRecord record = new UploadFileRecord(uploadTask.taskId,
                 fileUrl);
-        record.serverUrl = serverAddress;
+        record.value = serverAddress;
         // With its record gone, a restored task will not upload this file again.
         UploadRecordManager.getInstance().delete(record);
         UploadFileResult result = uploadResult.getResult(fileUrl);

@@ -13,7 +13,7 @@ final class UploadOperation$1 implements Runnable
         if (UploadManager.getInstance().isIdle() && LogFileUploadManager.getInstance().isIdle())
         {
             AppManager.releaseWakeLock();
-            UploadResponseParser.getInstance().close();
+            UploadResponseParser.getInstance().invalidateAllChannels();
             AppManager.getInstance().exitApp();
         }
     }
