@@ -2,7 +2,7 @@ package com.alteza.common.lib.protocol;
 
 import com.alteza.common.event.EventOfConfigChange;
 
-class ConfigChangeSubscriber {
+public class ConfigChangeSubscriber {
 
     final ConnectionManager manager;
 

@@ -89,7 +89,7 @@ public class CommonUtils {
         return String.format(Locale.US, "%.2f", value);
     }
 
-    public static byte[] stringToBytes(String s) {
+    public static byte[] stringToBytes(String s) throws java.io.UnsupportedEncodingException {
         return s.getBytes(UTF_8);
     }
 
@@ -97,7 +97,7 @@ public class CommonUtils {
         return new String(bytes, UTF_8);
     }
 
-    public static byte[] toBytes(String s) {
+    public static byte[] toBytes(String s) throws java.io.UnsupportedEncodingException {
         return stringToBytes(s);
     }
 

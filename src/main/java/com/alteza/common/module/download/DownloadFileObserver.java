@@ -13,7 +13,7 @@ import java.io.File;
  * @description 文件观察类, 用于监控已下载文件及下载目录的删除操作
  * @file DownloadFileObserver.java
  */
-class DownloadFileObserver extends FileObserver {
+public class DownloadFileObserver extends FileObserver {
 	final File watchedDir;
 	final DirectoryScanner scanner;
 

@@ -41,7 +41,7 @@ public class ReportUploadThread extends Thread {
 	 * Calling this twice adds the task again, and start() then throws IllegalThreadStateException.
 	 */
 	public void startReporting() {
-		tasks.add(StatReportTask.getInstance());
+		tasks.add(ReportManager.getInstance());
 		start();
 	}
 	
