@@ -516,7 +516,7 @@ public class Commands {
 
         AppSourceIpTable.Builder ipTable = new AppSourceIpTable.Builder();
         ipTable.str_domain = config.getProperty("download.image_domain");
-        ipTable.str_ip = StandInServer.HOST;
+        ipTable.str_ip = StandInServer.HOST + ":" + httpPort;
         AppPhotoDownloadConfig.Builder download = new AppPhotoDownloadConfig.Builder();
         download.rpt_msg_ip_domain = Collections.singletonList(ipTable.build());
         download.ui_retry_times = intValue("download.retry_times");
@@ -647,8 +647,11 @@ public class Commands {
         return info.build();
     }
 
+    /**
+     * On the image host of the config, which its photo-download section maps to this server.
+     */
     private String imageUrl(String name) {
-        return httpBase(config.getProperty("download.image_domain")) + "/images/" + name + ".png";
+        return "http://" + config.getProperty("download.image_domain") + "/images/" + name + ".png";
     }
 
     private String fileUrl(String name) {

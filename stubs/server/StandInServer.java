@@ -149,6 +149,9 @@ public class StandInServer {
                 try {
                     Socket socket = serverSocket.accept();
                     Client client = new Client(socket, "access".equals(name));
+                    if (client.access) {
+                        clients.add(client);
+                    }
                     Thread reader = new Thread(client, "standin-" + name + "-client");
                     reader.setDaemon(true);
                     reader.start();
@@ -169,21 +172,18 @@ public class StandInServer {
     final class Client implements Runnable {
         final Socket socket;
         final boolean access;
-        private DataOutputStream out;
+        private final DataOutputStream out;
 
-        Client(Socket socket, boolean access) {
+        Client(Socket socket, boolean access) throws IOException {
             this.socket = socket;
             this.access = access;
+            out = new DataOutputStream(socket.getOutputStream());
         }
 
         @Override
         public void run() {
             try {
                 DataInputStream in = new DataInputStream(socket.getInputStream());
-                out = new DataOutputStream(socket.getOutputStream());
-                if (access) {
-                    clients.add(this);
-                }
                 while (!stopped) {
                     if (!findMagic(in)) {
                         break;
