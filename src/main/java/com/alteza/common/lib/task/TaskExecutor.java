@@ -1,16 +1,12 @@
 package com.alteza.common.lib.task;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 /**
- * Runs tasks one after another, in the order given, on one background thread.
+ * Startup and other one-off work off the main thread; each task gets its own pool thread, so a
+ * task that waits (UiStartupTask waits for the IPC binder) holds up no other.
  */
 public class TaskExecutor {
 
-    private static final ExecutorService SERIAL = Executors.newSingleThreadExecutor();
-
     public static void execute(Runnable task) {
-        SERIAL.execute(task);
+        ThreadPool.execute(task);
     }
 }
