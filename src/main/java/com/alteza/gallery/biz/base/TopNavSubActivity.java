@@ -72,6 +72,7 @@ public class TopNavSubActivity extends BaseFragmentActivity {
 	}
 
 	private void addPage(String className, Bundle args) {
+		BaseFragment below = currentPage();
 		BaseFragment page;
 		try {
 			page = getPageManager().getPage(Class.forName(className), false);
@@ -80,7 +81,6 @@ public class TopNavSubActivity extends BaseFragmentActivity {
 			return;
 		}
 		page.setArguments(args != null ? args : new Bundle());
-		BaseFragment below = currentPage();
 		al transaction = host.getFragmentManager().a();
 		if (below != null) {
 			transaction.b(below);
