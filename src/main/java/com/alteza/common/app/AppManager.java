@@ -1,5 +1,6 @@
 package com.alteza.common.app;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -59,6 +60,8 @@ public class AppManager {
     private BaseUserManager user;
 
     private PowerManager.WakeLock wakeLock;
+
+    private final City city = new City(this);
 
     private AppManager(Application application, int type) {
         this.application = application;
@@ -252,6 +255,19 @@ public class AppManager {
 
     public static BaseUserManager getUser() {
         return getInstance().user;
+    }
+
+    public static City getCity() {
+        return getInstance().city;
+    }
+
+    /**
+     * Runs when the login screen closes: a user who is still not logged in is announced again, so
+     * the screens show the logged-out state.
+     */
+    public static void reInit(Activity activity) {
+        getInstance().initialized = true;
+        getUser().checkLogin();
     }
 
     @SuppressWarnings("deprecation")

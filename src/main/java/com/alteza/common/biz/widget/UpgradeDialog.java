@@ -128,6 +128,14 @@ public class UpgradeDialog extends Dialog {
         middleSpacer.setVisibility(visibility);
     }
 
+    /**
+     * The cancel button's counterpart of setButtonsVisibility (an enforced upgrade hides it).
+     */
+    public void setCancelButtonVisibility(int visibility) {
+        cancelButton.setVisibility(visibility);
+        middleSpacer.setVisibility(visibility);
+    }
+
     public void setCancelText(String cancelText) {
         cancelButton.setText(cancelText);
     }

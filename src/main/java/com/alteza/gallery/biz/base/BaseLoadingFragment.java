@@ -35,7 +35,7 @@ public class BaseLoadingFragment extends BaseFragment {
 			loadingDialog = d;
 			// Message and cancelable are set only here, so later calls keep the values from the
 			// first call.
-			d.setMessage(resId);
+			d.setLoadingText(resId);
 			d.setCancelable(cancelable);
 			d.setCanceledOnTouchOutside(false);
 			d.setOnCancelListener(new DialogCancelListener(this));

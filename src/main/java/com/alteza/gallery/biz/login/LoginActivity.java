@@ -121,7 +121,7 @@ public class LoginActivity extends Activity implements SoftKeyboardListener,
         LoadingDialog dialog = loadingDialog;
         if (dialog == null) {
             dialog = loadingDialog = new LoadingDialog(this);
-            loadingDialog.setMessage(R.string.ci);
+            loadingDialog.setLoadingText(R.string.ci);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -249,7 +249,7 @@ public class LoginActivity extends Activity implements SoftKeyboardListener,
 
     private void fillSavedAccount() {
         //自动填充已保存的帐户
-        final UserInfo user = AppManager.getUser().copy();
+        final UserInfo user = AppManager.getUser().getUserInfo();
         if (user != null) {
             if (user.idType == IdType.ID_TYPE_EMAIL.getValue()) {
                 if (!TextUtils.isEmpty(user.email)) {
@@ -398,7 +398,7 @@ public class LoginActivity extends Activity implements SoftKeyboardListener,
         LoadingDialog dialog = loadingDialog;
         if (dialog == null) {
             dialog = loadingDialog = new LoadingDialog(this);
-            loadingDialog.setMessage(R.string.ci);
+            loadingDialog.setLoadingText(R.string.ci);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {

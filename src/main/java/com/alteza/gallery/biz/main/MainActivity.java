@@ -228,18 +228,18 @@ public class MainActivity extends BaseMainActivity implements RequestListener {
                 }
 
                 if (!TextUtils.isEmpty(response.str_description))
-                    dlg.setDescription(response.str_description);
+                    dlg.setMessage(response.str_description);
 
                 if (!TextUtils.isEmpty(response.str_name))
-                    dlg.setPackageInfo(response.str_name, response.ui_package_size);
+                    dlg.setVersion(response.str_name, response.ui_package_size);
 
                 // Converts seconds to milliseconds; the long literal makes the product long, e.g.
                 // 1500000000 becomes 1500000000000 without int overflow.
-                dlg.setReleaseTime(response.ui_release_time * 1000l);
+                dlg.setLaunchTime(response.ui_release_time * 1000l);
 
                 String appDownloadUrl = response.str_url;
 
-                dlg.setListener(new UpgradeDownloadCallback(this, appDownloadUrl));
+                dlg.setCallback(new UpgradeDownloadCallback(this, appDownloadUrl));
                 dlg.show();
             }
             // EventSubscriber copies event.available into upgradeAvailable.

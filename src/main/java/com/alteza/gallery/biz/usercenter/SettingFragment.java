@@ -220,18 +220,18 @@ public class SettingFragment extends BaseLoadingFragment implements RequestListe
                     dialog.setCancelable(true);
                 }
                 if (!TextUtils.isEmpty(rsp.str_description)) {
-                    dialog.setDescription(rsp.str_description);
+                    dialog.setMessage(rsp.str_description);
                 }
                 if (!TextUtils.isEmpty(rsp.str_name)) {
-                    dialog.setPackageInfo(rsp.str_name,
+                    dialog.setVersion(rsp.str_name,
                             rsp.ui_package_size.intValue());
                 }
                 // Server time is in seconds and becomes long milliseconds, e.g. 1,500,000,000 s
                 // gives 1,500,000,000,000 ms.
                 long releaseTime = rsp.ui_release_time.intValue() * 1000L;
-                dialog.setReleaseTime(releaseTime);
+                dialog.setLaunchTime(releaseTime);
                 final String downloadUrl = rsp.str_url;
-                dialog.setOnUpgradeListener(new UpgradeClickListener(SettingFragment.this, downloadUrl));
+                dialog.setCallback(new UpgradeClickListener(SettingFragment.this, downloadUrl));
 
                 dialog.show();
             }
