@@ -1,5 +1,6 @@
 package com.alteza.common.lib.protocol;
 
+import com.alteza.common.event.EventOfChangeApiHost;
 import com.alteza.common.event.EventOfConfigChange;
 
 class ConfigChangeSubscriber {
@@ -23,4 +24,11 @@ class ConfigChangeSubscriber {
         }
     }
 
+    /**
+     * The server address was changed on the test screen: the connection moves to it.
+     */
+    public void onEventBackgroundThread(EventOfChangeApiHost event) {
+        manager.reset();
+        manager.connect();
+    }
 }
