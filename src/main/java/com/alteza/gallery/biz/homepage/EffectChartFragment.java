@@ -118,6 +118,7 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
         ButterKnife.inject(this, rootView);
 
         initRecyclerView();
+        mRecyclerView.g();
 
         return super.a(inflater, container, savedInstanceState);
     }

@@ -1,0 +1,30 @@
+package com.alteza.gallery.biz.h5;
+
+import android.view.View;
+import android.webkit.WebView;
+
+/**
+ * Moves the progress bar with the page's progress, unless it is hidden; at 100 the bar goes.
+ * Prompts, alerts and console lines are handled as in WebViewChromeClient.
+ */
+class WebFragmentChromeClient extends WebViewChromeClient {
+	final WebFragment fragment;
+
+	WebFragmentChromeClient( WebFragment fragment ) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onProgressChanged( WebView view , int newProgress ) {
+		super.onProgressChanged( view , newProgress );
+		if ( fragment.mProgressBar == null ) {
+			return;
+		}
+		fragment.mProgressBar.setProgress( newProgress );
+		if ( newProgress >= 100 ) {
+			fragment.mProgressBar.setVisibility( View.GONE );
+		} else if ( !fragment.hideProgress ) {
+			fragment.mProgressBar.setVisibility( View.VISIBLE );
+		}
+	}
+}
