@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 
 import java.io.Closeable;
+import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -89,15 +90,18 @@ public class CommonUtils {
         return String.format(Locale.US, "%.2f", value);
     }
 
-    public static byte[] stringToBytes(String s) {
+    /**
+     * The three UTF-8 conversions declare the exception that their callers catch.
+     */
+    public static byte[] stringToBytes(String s) throws UnsupportedEncodingException {
         return s.getBytes(UTF_8);
     }
 
-    public static String bytesToString(byte[] bytes) {
+    public static String bytesToString(byte[] bytes) throws UnsupportedEncodingException {
         return new String(bytes, UTF_8);
     }
 
-    public static byte[] toBytes(String s) {
+    public static byte[] toBytes(String s) throws UnsupportedEncodingException {
         return stringToBytes(s);
     }
 
