@@ -6,15 +6,13 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 
 import java.io.Closeable;
-import java.nio.charset.Charset;
+import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
 
 public class CommonUtils {
-
-    private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     /**
      * One StringBuilder per thread, emptied on each get: finish with it (toString) before the
@@ -89,15 +87,15 @@ public class CommonUtils {
         return String.format(Locale.US, "%.2f", value);
     }
 
-    public static byte[] stringToBytes(String s) {
-        return s.getBytes(UTF_8);
+    public static byte[] stringToBytes(String s) throws UnsupportedEncodingException {
+        return s.getBytes("UTF-8");
     }
 
-    public static String bytesToString(byte[] bytes) {
-        return new String(bytes, UTF_8);
+    public static String bytesToString(byte[] bytes) throws UnsupportedEncodingException {
+        return new String(bytes, "UTF-8");
     }
 
-    public static byte[] toBytes(String s) {
+    public static byte[] toBytes(String s) throws UnsupportedEncodingException {
         return stringToBytes(s);
     }
 

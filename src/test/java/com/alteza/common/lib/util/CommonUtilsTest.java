@@ -20,7 +20,7 @@ public class CommonUtilsTest {
     }
 
     @Test
-    public void utf8RoundTrip() {
+    public void utf8RoundTrip() throws Exception {
         String text = "相册 album";
         byte[] bytes = CommonUtils.stringToBytes(text);
         assertEquals(12, bytes.length);
