@@ -15,8 +15,6 @@ import java.util.Locale;
 
 public class CommonUtils {
 
-    private static final Charset UTF_8 = Charset.forName("UTF-8");
-
     /**
      * One StringBuilder per thread, emptied on each get: finish with it (toString) before the
      * next get on the same thread.
@@ -99,6 +97,12 @@ public class CommonUtils {
 
     public static String bytesToString(byte[] bytes) throws UnsupportedEncodingException {
         return new String(bytes, UTF_8);
+    public static byte[] stringToBytes(String s) throws UnsupportedEncodingException {
+        return s.getBytes("UTF-8");
+    }
+
+    public static String bytesToString(byte[] bytes) throws UnsupportedEncodingException {
+        return new String(bytes, "UTF-8");
     }
 
     public static byte[] toBytes(String s) throws UnsupportedEncodingException {
