@@ -3,7 +3,7 @@ package com.alteza.common.lib.protocol;
 import com.alteza.common.event.EventOfChangeApiHost;
 import com.alteza.common.event.EventOfConfigChange;
 
-class ConfigChangeSubscriber {
+public class ConfigChangeSubscriber {
 
     final ConnectionManager manager;
 

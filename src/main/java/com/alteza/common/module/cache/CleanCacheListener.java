@@ -3,7 +3,7 @@ package com.alteza.common.module.cache;
 import com.alteza.common.event.EventOfCleanDataCache;
 import com.alteza.common.module.log.Logger;
 
-class CleanCacheListener {
+public class CleanCacheListener {
 
     final DataCache owner;
 

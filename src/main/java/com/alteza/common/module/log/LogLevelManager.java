@@ -21,7 +21,7 @@ import gjj.config.config_api.AppLogConfig;
 import in.srain.cube.h.a_2;
 import in.srain.cube.h.b_2;
 
-class LogLevelManager {
+public class LogLevelManager {
 
     static final int LEVEL_VERBOSE = 1;
 

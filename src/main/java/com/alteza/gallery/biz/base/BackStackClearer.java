@@ -4,7 +4,7 @@ import android.support.v4.app.y;
 
 import com.alteza.common.event.EventOfLaunchMainAct;
 
-class BackStackClearer {
+public class BackStackClearer {
 	final BaseFragmentHost host;
 
 	BackStackClearer(BaseFragmentHost host) {

@@ -4,7 +4,7 @@ import com.alteza.common.lib.network.NetworkMonitor;
 import com.alteza.common.lib.network.NetworkState;
 import com.alteza.gallery.biz.event.EventOfUpdateUserInfo;
 
-class BaseNetworkSubscriber {
+public class BaseNetworkSubscriber {
     final BaseLoadingFragment base;
 
     BaseNetworkSubscriber(BaseLoadingFragment base) {

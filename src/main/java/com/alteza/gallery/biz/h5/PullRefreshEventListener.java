@@ -6,7 +6,7 @@ import com.alteza.gallery.biz.event.EventOfWebFragmentBack;
  * The main screen's back button (state 0) walks the page back through its history; the web tab
  * being shown (state 1) only updates the button. It stays shown while there is history left.
  */
-class PullRefreshEventListener {
+public class PullRefreshEventListener {
 	final PullRefreshWebFragment fragment;
 
 	PullRefreshEventListener( PullRefreshWebFragment fragment ) {

@@ -8,7 +8,7 @@ import com.alteza.gallery.biz.event.EventOfUpdateUserInfo;
 /**
  * Writes MainActivity's package-private fields directly, so it must stay in the same package.
  */
-class EventSubscriber {
+public class EventSubscriber {
     final MainActivity activity;
 
     EventSubscriber(MainActivity target) {

@@ -2,7 +2,7 @@ package com.alteza.gallery.biz.usercenter;
 
 import com.alteza.common.event.EventOfCheckUpgrade;
 
-class UpgradeEventHandler {
+public class UpgradeEventHandler {
     final SettingFragment target;
     UpgradeEventHandler(SettingFragment target) {
         this.target = target;

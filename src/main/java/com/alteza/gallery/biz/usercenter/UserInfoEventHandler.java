@@ -2,7 +2,7 @@ package com.alteza.gallery.biz.usercenter;
 
 import com.alteza.gallery.biz.event.EventOfUpdateUserInfo;
 
-class UserInfoEventHandler {
+public class UserInfoEventHandler {
     final PersonalCenterFragment target;
 
     UserInfoEventHandler(PersonalCenterFragment target) {
