@@ -15,6 +15,8 @@ import java.util.Locale;
 
 public class CommonUtils {
 
+    private static final Charset UTF_8 = Charset.forName("UTF-8");
+
     /**
      * One StringBuilder per thread, emptied on each get: finish with it (toString) before the
      * next get on the same thread.
