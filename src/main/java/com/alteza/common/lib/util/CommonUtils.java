@@ -99,12 +99,6 @@ public class CommonUtils {
 
     public static String bytesToString(byte[] bytes) throws UnsupportedEncodingException {
         return new String(bytes, UTF_8);
-    public static byte[] stringToBytes(String s) throws UnsupportedEncodingException {
-        return s.getBytes("UTF-8");
-    }
-
-    public static String bytesToString(byte[] bytes) throws UnsupportedEncodingException {
-        return new String(bytes, "UTF-8");
     }
 
     public static byte[] toBytes(String s) throws UnsupportedEncodingException {
