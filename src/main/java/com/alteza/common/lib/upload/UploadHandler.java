@@ -216,7 +216,7 @@ public abstract class UploadHandler implements Runnable {
         Header header = OperationHelper.updateHeaderSeqId(request.header, "upload.Upload", PacketCodec.nextSequence(), exBuilder.build());
         // Only the header and the remaining byte count are packed, not the file bytes. For
         // example, fileSize 1000 and startPos 400 give 600.
-        byte[] packet = PacketCodec.packHeader(header.toByteArray(), request.fileSize - request.startPos);
+        byte[] packet = PacketCodec.pack(header.toByteArray(), request.fileSize - request.startPos);
         Logger.debug("%s createUploadProtocol [seq:%s,file:%s], header[%s]", TAG, request.callbackId, request.fileUrl, header);
         return packet;
     }

@@ -93,7 +93,7 @@ public class CommonUtils {
         return s.getBytes(UTF_8);
     }
 
-    public static String bytesToString(byte[] bytes) {
+    public static String bytesToString(byte[] bytes) throws java.io.UnsupportedEncodingException {
         return new String(bytes, UTF_8);
     }
 
