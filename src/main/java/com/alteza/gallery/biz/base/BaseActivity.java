@@ -21,7 +21,7 @@ public class BaseActivity extends Activity implements a_2 {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppManager.getUser().isValid()) {
+		if (!AppManager.getUser().isLoggedIn()) {
 			this.finish();
 		}
 	}
@@ -30,7 +30,7 @@ public class BaseActivity extends Activity implements a_2 {
 	protected void onResume() {
 		super.onResume();
 		// Returns before lifecycleHelper, so a resume with an invalid user is never passed on.
-		if (!AppManager.getUser().isValid()) {
+		if (!AppManager.getUser().isLoggedIn()) {
 			this.finish();
 			return;
 		}
