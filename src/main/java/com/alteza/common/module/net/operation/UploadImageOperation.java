@@ -465,6 +465,10 @@ public class UploadImageOperation implements RequestExecutor, UploadCallback {
                                     .getUploadServerPort(), upStats, errorCode,
                             headerResultCode, null, true);
         }
+        // As in onFinish: after the last file the wake lock goes and the idle process exits.
+        if (uploadResult.isAllFinished()) {
+            UploadOperation.releaseSystemRes();
+        }
     }
 
     /**
