@@ -5,8 +5,9 @@ import com.alteza.gallery.biz.event.EventOfWebFragmentBack;
 /**
  * The main screen's back button (state 0) walks the page back through its history; the web tab
  * being shown (state 1) only updates the button. It stays shown while there is history left.
+ * Public, as the event bus calls only public subscribers' methods.
  */
-class WebFragmentEventListener {
+public class WebFragmentEventListener {
 	final WebFragment fragment;
 
 	WebFragmentEventListener( WebFragment fragment ) {
