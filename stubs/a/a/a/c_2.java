@@ -4,11 +4,6 @@ package a.a.a;
 
 import de.greenrobot.event.EventBus;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.List;
-import java.util.Map;
-
 public class c_2 {
 
     private static final c_2 instance = new c_2(EventBus.getDefault());
@@ -31,39 +26,10 @@ public class c_2 {
 
     public void a(Object subscriber) {
         bus.register(subscriber);
-        openMethods(subscriber.getClass());
     }
 
     public void a(Object subscriber, int priority) {
         bus.register(subscriber, priority);
-        openMethods(subscriber.getClass());
-    }
-
-    /**
-     * Android invokes a public onEvent method of a class that is not public; the JVM refuses unless
-     * the method is made accessible. Opens the methods EventBus found (and keeps) for this class.
-     */
-    private static void openMethods(Class<?> type) {
-        try {
-            Class<?> finder = Class.forName("de.greenrobot.event.SubscriberMethodFinder");
-            Field cacheField = finder.getDeclaredField("methodCache");
-            cacheField.setAccessible(true);
-            Map<?, ?> cache = (Map<?, ?>) cacheField.get(null);
-            List<?> methods;
-            synchronized (cache) {
-                methods = (List<?>) cache.get(type.getName());
-            }
-            if (methods == null) {
-                return;
-            }
-            Field methodField = Class.forName("de.greenrobot.event.SubscriberMethod").getDeclaredField("method");
-            methodField.setAccessible(true);
-            for (Object method : methods) {
-                ((Method) methodField.get(method)).setAccessible(true);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public void b(Object subscriber) {
