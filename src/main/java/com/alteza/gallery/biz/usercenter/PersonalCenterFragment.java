@@ -93,6 +93,8 @@ public class PersonalCenterFragment extends BaseLoadingFragment implements Reque
     @Override public void onStart() {
         super.onStart();
         BusManager.getInstance().register(mUserInfoSubscriber);
+        // An update that came while the page was stopped (the login screen on top) was missed.
+        updateUserInfoView();
     }
 
     @Override public void onStop() {
