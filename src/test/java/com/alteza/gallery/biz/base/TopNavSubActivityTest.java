@@ -2,7 +2,9 @@ package com.alteza.gallery.biz.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +30,7 @@ public class TopNavSubActivityTest {
         assertTrue(host.runUntil(10000, () -> host.top() instanceof MainActivity));
         MainActivity main = (MainActivity) host.top();
         main.findViewById(R.id.aw).performClick();
-        host.run(200);
+        shadowOf(Looper.getMainLooper()).idle();
 
         // the personal center's "system settings" row opens SettingFragment through TopNavLauncher
         main.findViewById(R.id.dc).performClick();

@@ -2,7 +2,9 @@ package com.alteza.gallery.biz.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.alteza.gallery.R;
@@ -29,23 +31,20 @@ public class MainActivityTabTest {
         MainActivity main = (MainActivity) host.top();
         TextView title = main.findViewById(R.id.ar);
 
-        main.findViewById(R.id.av).performClick();
-        host.run(200);
-        assertTrue(main.getCurrentFragment() instanceof PullRefreshWebFragment);
-        assertTrue(main.getCurrentFragment().isVisible());
-        assertEquals(main.getString(R.string.bt), title.getText().toString());
-
-        main.findViewById(R.id.aw).performClick();
-        host.run(200);
-        assertTrue(main.getCurrentFragment() instanceof PersonalCenterFragment);
-        assertEquals(main.getString(R.string.bu), title.getText().toString());
-
-        // back to the home tab: the page made first is shown again, the others are hidden
-        main.findViewById(R.id.au).performClick();
-        host.run(200);
-        assertTrue(main.i().a(EffectChartFragment.class.getName()).isVisible());
+        assertTab(main, R.id.av, PullRefreshWebFragment.class, R.string.bt, title);
+        // checked before the page's user-info answer, which without a login sends the app home
+        assertTab(main, R.id.aw, PersonalCenterFragment.class, R.string.bu, title);
+        assertTab(main, R.id.au, EffectChartFragment.class, R.string.v, title);
+        // the other pages are kept, hidden
+        assertTrue(main.i().a(PullRefreshWebFragment.class.getName()).isHidden());
         assertTrue(main.i().a(PersonalCenterFragment.class.getName()).isHidden());
-        assertEquals(main.getString(R.string.v), title.getText().toString());
         host.close();
+    }
+
+    private static void assertTab(MainActivity main, int tab, Class<?> page, int titleRes, TextView title) {
+        main.findViewById(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.i().a(page.getName()).isVisible());
+        assertEquals(main.getString(titleRes), title.getText().toString());
     }
 }
