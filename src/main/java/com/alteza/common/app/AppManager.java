@@ -81,6 +81,9 @@ public class AppManager {
      */
     public static AppManager init(Application application, int type) {
         instance = new AppManager(application, type);
+        // The first log line sets up the log levels, which read the config from the local store:
+        // it comes before any other store use, since creating the store's database logs too.
+        Logger.debug("AppManager init, process type %d", type);
         ReportSchedulerThread.getInstance().startReporting();
         return instance;
     }
