@@ -447,11 +447,11 @@ public class Commands {
     }
 
     /**
-     * What the HTTP port serves under path: /images/ALBUM-N.png (a plain picture), /files/NAME
+     * What the HTTP port serves under path: /images/ALBUM-N.png and the avatars (a plain picture), /files/NAME
      * (uploaded), /upgrade/NAME (the package of a release). Null when there is nothing.
      */
     byte[] httpContent(String path) throws IOException {
-        if (path.startsWith("/images/") && path.endsWith(".png")) {
+        if (path.startsWith("/images/") && path.endsWith(".png") || path.startsWith("/app/www/img/user_photo/")) {
             int hue = path.hashCode();
             BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
             Color color = Color.getHSBColor((hue & 0xff) / 255f, 0.4f, 0.9f);
@@ -518,7 +518,11 @@ public class Commands {
         ipTable.str_domain = config.getProperty("download.image_domain");
         ipTable.str_ip = StandInServer.HOST;
         AppPhotoDownloadConfig.Builder download = new AppPhotoDownloadConfig.Builder();
-        download.rpt_msg_ip_domain = Collections.singletonList(ipTable.build());
+        // the avatars' host: its URLs name no port, so the address carries the HTTP port
+        AppSourceIpTable.Builder avatarTable = new AppSourceIpTable.Builder();
+        avatarTable.str_domain = config.getProperty("download.avatar_domain");
+        avatarTable.str_ip = StandInServer.HOST + ":" + httpPort;
+        download.rpt_msg_ip_domain = Arrays.asList(ipTable.build(), avatarTable.build());
         download.ui_retry_times = intValue("download.retry_times");
         download.ui_max_concurrency = intValue("download.max_concurrency");
 
