@@ -516,7 +516,7 @@ public class Commands {
 
         AppSourceIpTable.Builder ipTable = new AppSourceIpTable.Builder();
         ipTable.str_domain = config.getProperty("download.image_domain");
-        ipTable.str_ip = StandInServer.HOST;
+        ipTable.str_ip = StandInServer.HOST + ":" + httpPort;
         AppPhotoDownloadConfig.Builder download = new AppPhotoDownloadConfig.Builder();
         // the avatars' host: its URLs name no port, so the address carries the HTTP port
         AppSourceIpTable.Builder avatarTable = new AppSourceIpTable.Builder();
@@ -651,8 +651,11 @@ public class Commands {
         return info.build();
     }
 
+    /**
+     * On the image host of the config, which its photo-download section maps to this server.
+     */
     private String imageUrl(String name) {
-        return httpBase(config.getProperty("download.image_domain")) + "/images/" + name + ".png";
+        return "http://" + config.getProperty("download.image_domain") + "/images/" + name + ".png";
     }
 
     private String fileUrl(String name) {
