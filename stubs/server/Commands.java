@@ -447,10 +447,11 @@ public class Commands {
     }
 
     /**
-     * What the HTTP port serves under path: /images/ALBUM-N.png and the avatars (a plain picture), /files/NAME
+     * What the HTTP port serves under path: /images/ALBUM-N.png (a plain picture), /files/NAME
      * (uploaded), /upgrade/NAME (the package of a release). Null when there is nothing.
      */
     byte[] httpContent(String path) throws IOException {
+        // the avatars (/app/www/img/user_photo/photoN.jpg) are plain pictures too
         if (path.startsWith("/images/") && path.endsWith(".png") || path.startsWith("/app/www/img/user_photo/")) {
             int hue = path.hashCode();
             BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
