@@ -71,6 +71,9 @@ public class AppHost {
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             app.startService(intent);
         }
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            app.stopService(intent);
+        }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             start(intent);
         }
