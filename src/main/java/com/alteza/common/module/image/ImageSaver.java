@@ -117,7 +117,12 @@ public class ImageSaver {
         ContentResolver resolver = context.getContentResolver();
         Uri flocaluri = null;
 
-        values.put(MediaStore.Images.ImageColumns.DATA, filepath);
+        if (Build.VERSION.SDK_INT >= 29) {
+            // From Android 10 the media store places the file itself and refuses a DATA path.
+            values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + "PhotoGallery");
+        } else {
+            values.put(MediaStore.Images.ImageColumns.DATA, filepath);
+        }
         values.put(MediaStore.Images.ImageColumns.TITLE, filename);
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, filename);
         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, dateTaken);
