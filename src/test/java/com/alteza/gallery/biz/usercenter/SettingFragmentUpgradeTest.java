@@ -1,0 +1,67 @@
+package com.alteza.gallery.biz.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.alteza.common.biz.widget.UpgradeDialog;
+import com.alteza.common.lib.util.StorageUtils;
+import com.alteza.gallery.R;
+import com.alteza.gallery.app.AppHost;
+import com.alteza.gallery.app.ShadowHandlerResultReceiver;
+import com.alteza.gallery.app.TestApp;
+import com.alteza.gallery.biz.base.TopNavLauncher;
+import com.alteza.gallery.biz.base.TopNavSubActivity;
+import com.alteza.gallery.biz.login.LoginSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
+public class SettingFragmentUpgradeTest {
+
+    private static TopNavSubActivity openSettings(AppHost host) {
+        TopNavLauncher.launchWithTitles(null, SettingFragment.class, new Bundle(), "Back", "Settings", null);
+        assertTrue(host.runUntil(2000, () -> host.top() instanceof TopNavSubActivity));
+        return (TopNavSubActivity) host.top();
+    }
+
+    private static UpgradeDialog upgradeDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof UpgradeDialog && dialog.isShowing()) {
+                return (UpgradeDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void checkWithNoNewerReleaseThenWithANewerOneAndDownloadIt() {
+        AppHost host = new AppHost();
+        LoginSteps.start(host);
+        TopNavSubActivity page = openSettings(host);
+        TextView hint = page.findViewById(R.id.b4);
+
+        page.findViewById(R.id.b2).performClick();
+        assertTrue(host.runUntil(5000, () -> LoginSteps.toast().equals(page.getString(R.string.ag))));
+        assertEquals(page.getString(R.string.z), hint.getText().toString());
+
+        TestApp.server().commands.publishRelease(2, "1.1", "Faster");
+        page.findViewById(R.id.b2).performClick();
+        assertTrue(host.runUntil(5000, () -> upgradeDialog() != null));
+        assertEquals(page.getString(R.string.a0), hint.getText().toString());
+        upgradeDialog().findViewById(R.id.messageBoxBtn1).performClick();
+        File apk = new File(StorageUtils.getDownloadDir(host.app), "gallery-1.1.apk");
+        assertTrue(host.runUntil(10000, () -> apk.length() == 614400));
+        host.close();
+    }
+}
