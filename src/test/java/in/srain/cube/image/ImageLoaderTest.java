@@ -70,8 +70,11 @@ public class ImageLoaderTest {
         for (int i = 0; i < 100 && reports.isEmpty(); i++) {
             Thread.sleep(50);
         }
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the drawable is posted to the main thread after the report: give a loaded machine time
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return view;
     }
 
