@@ -417,7 +417,8 @@ public class Commands {
      * (uploaded), /upgrade/NAME (the package of a release). Null when there is nothing.
      */
     byte[] httpContent(String path) throws IOException {
-        if (path.startsWith("/images/") && path.endsWith(".png")) {
+        // the avatars (/app/www/img/user_photo/photoN.jpg) are plain pictures too
+        if (path.startsWith("/images/") && path.endsWith(".png") || path.startsWith("/app/www/img/user_photo/")) {
             int hue = path.hashCode();
             BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
             Color color = Color.getHSBColor((hue & 0xff) / 255f, 0.4f, 0.9f);
@@ -484,7 +485,11 @@ public class Commands {
         ipTable.str_domain = config.getProperty("download.image_domain");
         ipTable.str_ip = StandInServer.HOST + ":" + httpPort;
         AppPhotoDownloadConfig.Builder download = new AppPhotoDownloadConfig.Builder();
-        download.rpt_msg_ip_domain = Collections.singletonList(ipTable.build());
+        // the avatars' host: its URLs name no port, so the address carries the HTTP port
+        AppSourceIpTable.Builder avatarTable = new AppSourceIpTable.Builder();
+        avatarTable.str_domain = config.getProperty("download.avatar_domain");
+        avatarTable.str_ip = StandInServer.HOST + ":" + httpPort;
+        download.rpt_msg_ip_domain = Arrays.asList(ipTable.build(), avatarTable.build());
         download.ui_retry_times = intValue("download.retry_times");
         download.ui_max_concurrency = intValue("download.max_concurrency");
 
