@@ -1,5 +1,6 @@
 package com.alteza.common.module.log;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,10 +47,12 @@ public class LogServiceTest {
         RemoteLogClient.getInstance();
         shadowOf(Looper.getMainLooper()).idle();
 
+        Logger.debug("below the %s level", "ui");
         Logger.warn("upload of %s failed", "photo-1");
         LogConfig.getInstance().flush();
 
         String text = new String(Files.readAllBytes(LogFileManager.getTodayLogFile().toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("upload of photo-1 failed"));
+        assertFalse("the level gate lets no debug line through", text.contains("below the ui level"));
     }
 }
