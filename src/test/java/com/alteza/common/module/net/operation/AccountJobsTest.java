@@ -59,7 +59,6 @@ public class AccountJobsTest {
 
     @Test
     public void userInfoCompletesTheLogin() throws Exception {
-        AppManager.getUser().clear(); // an earlier test of this JVM may have left a whole user
         execute(RequestFactory.login(MOBILE, "13800000001", "demo123"));
         assertFalse(AppManager.getUser().isLoggedIn());
         assertTrue(execute(RequestFactory.getUserInfo()).success);
