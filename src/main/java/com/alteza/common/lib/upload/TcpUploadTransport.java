@@ -33,10 +33,6 @@ public abstract class TcpUploadTransport {
 	 * next time acquireChannel reaches it.
 	 */
 	private static final LinkedBlockingQueue<UploadConnection> channelPool = new LinkedBlockingQueue<UploadConnection>();
-	/**
-	 * One buffer per instance, reused for every file chunk that doSend writes.
-	 */
-	private final byte[] buffer = new byte[1024];
 
 	public TcpUploadTransport() {
 	}
@@ -44,7 +40,12 @@ public abstract class TcpUploadTransport {
 	public NetResult sendRequest(byte[] req, UploadRequest uploadReq, int seq, boolean needSendFileContent) throws TcpException {
 
 		long start = SystemClock.elapsedRealtime();
-		UploadConnection connection = acquireChannel();
+		UploadConnection connection;
+		// The channel is marked busy under the pool's lock, so no other thread takes it as idle.
+		synchronized (this) {
+			connection = acquireChannel();
+			connection.connected = true;
+		}
 
 		if (uploadReq != null) {
 			// This time includes any socket connect done inside acquireChannel.
@@ -52,9 +53,6 @@ public abstract class TcpUploadTransport {
 		}
 
 		try {
-			// mark the channel as busy while the request is in flight
-			connection.connected = true;
-
 			NetResult result = doSend(req, uploadReq, connection, seq, needSendFileContent);
 			// This is reset only on success. On TcpException the channel is closed instead, so the
 			// next acquire reconnects it.
@@ -80,6 +78,8 @@ public abstract class TcpUploadTransport {
 
 		long sendLen = 0;
 		OutputStream os = null;
+		// One buffer per send, reused for each file chunk: uploads run on several threads at once.
+		byte[] buffer = new byte[1024];
 
 		try {
 			sendLen = req.length;

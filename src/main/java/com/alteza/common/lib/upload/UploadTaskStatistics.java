@@ -41,7 +41,18 @@ public class UploadTaskStatistics {
     private final int dalvikMemory;
 
     private UploadTaskStatistics() {
-        tasks = new SparseArray();
+        // Files upload on several threads at once, and a SparseArray is not thread-safe.
+        tasks = new SparseArray() {
+            @Override
+            public synchronized Object get(int key, Object valueIfKeyNotFound) {
+                return super.get(key, valueIfKeyNotFound);
+            }
+
+            @Override
+            public synchronized void put(int key, Object value) {
+                super.put(key, value);
+            }
+        };
 
         Context context = AppManager.getInstance().getContext();
 
@@ -431,6 +442,10 @@ public class UploadTaskStatistics {
 
     public static float computeSpeed(long fileSize, long duration) {
         // Bytes per millisecond are converted to KB per second: size * 1000 / 1024 / duration.
+        // A duration under 1 ms has no speed to show: 0, not the "∞" that Float cannot parse.
+        if (duration <= 0) {
+            return 0;
+        }
         return formatFloat(1000.0F * (float) fileSize / 1024.0F / (float) duration, "#.00");
     }
 

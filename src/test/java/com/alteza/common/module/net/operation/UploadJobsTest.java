@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Process;
 
@@ -122,6 +123,9 @@ public class UploadJobsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
+        // Decoded once here: Robolectric's native graphics look up their JNI classes on the first
+        // decode, and the JVM aborts when that first decode runs on an upload thread.
+        BitmapFactory.decodeFile(file.getPath());
         return file;
     }
 
@@ -179,8 +183,15 @@ public class UploadJobsTest {
         UploadFileResult last = listener.progress.get(listener.progress.size() - 1).getResult(bath.getPath());
         assertTrue(last.fileSize > 0);
         assertEquals(last.fileSize, last.uploadedSize);
-        // exiting, the upload process stores its reports; a report round may have sent them already
-        await(() -> ShadowProcess.wasKilled(Process.myPid()));
+        // Exiting, the upload process stores its reports; a report round may have taken them
+        // already, and then they reach the database or the server a moment later.
+        await(() -> reported().containsAll(md5s));
+    }
+
+    /**
+     * The md5s of the upload reports in the database and those the server has received.
+     */
+    static Set<String> reported() throws Exception {
         Set<String> reported = new HashSet<String>();
         for (ReportRecord record : DaoFactory.getDao(ReportStatDao.class).getAll()) {
             if (record.type == ReportManager.TYPE_PHOTO_UPLOAD) {
@@ -192,7 +203,7 @@ public class UploadJobsTest {
                 reported.add(report.str_compress_md5);
             }
         }
-        assertTrue(reported.containsAll(md5s));
+        return reported;
     }
 
     @Test
