@@ -222,8 +222,9 @@ public class UploadJobsTest {
     public void aFileThatIsNoPictureFailsAndTheNextUploadStillRuns() throws Exception {
         File notes = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.jpg");
         Files.write(notes.toPath(), "not a picture".getBytes("UTF-8"));
+        File attic = photo("attic.jpg", 0xff996633);
         assertEquals(UploadRequest.ERROR_PREPARE_FILE, run(photoUpload(notes)).errorCode);
-        assertTrue(run(photoUpload(photo("attic.jpg", 0xff996633))).success);
+        assertTrue(run(photoUpload(attic)).success);
     }
 
     @Test
