@@ -1,18 +1,11 @@
-// Stand-in for the image library's start (short name a_2, in.srain.cube): keeps the application
-// for the library's parts.
+// Stand-in for the image library's start (short name a_2, in.srain.cube): the library's parts take
+// their context from each call, so there is nothing to keep.
 package in.srain.cube;
 
 import android.app.Application;
 
 public class a_2 {
 
-    private static Application application;
-
     public static void a(Application app) {
-        application = app;
-    }
-
-    public static Application application() {
-        return application;
     }
 }

@@ -4,13 +4,8 @@ package android.support.v4.app;
 
 public class t extends FragmentActivity {
 
-    private y fragmentManager;
-
     /** The support fragment manager. */
     public y i() {
-        if (fragmentManager == null) {
-            fragmentManager = new y(getSupportFragmentManager());
-        }
-        return fragmentManager;
+        return new y(getSupportFragmentManager());
     }
 }

@@ -21,11 +21,10 @@ public class e {
         c(context);
     }
 
-    /** The shared caches; a null context falls back on the application kept at the start. */
+    /** The shared caches, in the application's cache folder. */
     public static synchronized ImageProvider c(Context context) {
         if (provider == null) {
-            Context base = context != null ? context : in.srain.cube.a_2.application();
-            provider = new ImageProvider(base.getApplicationContext());
+            provider = new ImageProvider(context.getApplicationContext());
         }
         return provider;
     }

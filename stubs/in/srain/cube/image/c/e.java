@@ -5,7 +5,6 @@ package in.srain.cube.image.c;
 
 import android.util.Log;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -16,12 +15,6 @@ public class e {
 
     private static final String TAG = "cube-download";
     private static final e instance = new e();
-
-    static {
-        // The JVM's HttpURLConnection drops a Host header unless this is set before it loads (the
-        // test run sets it on the command line too); Android's always sends it.
-        System.setProperty("sun.net.http.allowRestrictedHeaders", "true");
-    }
 
     public static e a() {
         return instance;
@@ -58,7 +51,10 @@ public class e {
                     if (status != HttpURLConnection.HTTP_OK) {
                         throw new IOException("HTTP " + status);
                     }
-                    byte[] data = readAll(connection.getInputStream());
+                    byte[] data;
+                    try (InputStream body = connection.getInputStream()) {
+                        data = body.readAllBytes();
+                    }
                     if (in.srain.cube.h.b_2.l) {
                         in.srain.cube.h.a_2.log(Log.DEBUG, TAG, url + " via " + target + ": " + data.length + " bytes");
                     }
@@ -74,18 +70,5 @@ public class e {
         }
         k.report(serverIp, start, url, null, (int) (System.currentTimeMillis() - start), -1, status, msg, true);
         return null;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
-        } finally {
-            in.close();
-        }
     }
 }
