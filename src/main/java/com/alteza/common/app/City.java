@@ -1,6 +1,7 @@
 package com.alteza.common.app;
 
 import com.alteza.common.module.log.Logger;
+import com.alteza.common.prefs.PrefKeys;
 
 /**
  * The area code (aid) of the logged-in user, which GetUserInfo stores and a change of user or a
@@ -10,14 +11,11 @@ public class City {
 
     private final AppManager manager;
 
-    private String aid;
-
     City(AppManager manager) {
         this.manager = manager;
     }
 
     public void reInit() {
-        aid = manager.getPreferences().getString("pref_key_aid", null);
-        Logger.log("City aid %s", aid);
+        Logger.log("City aid %s", manager.getPreferences().getString(PrefKeys.aidKey, null));
     }
 }

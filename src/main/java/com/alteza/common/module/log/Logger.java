@@ -134,11 +134,25 @@ public class Logger {
         return false;
     }
 
+    /**
+     * Whether a line of this level goes anywhere, as println(int, String) decides: its text is
+     * built only then.
+     */
+    private static boolean isLoggable(int level) {
+        return AppManager.getInstance() == null ? level >= LogLevelManager.LEVEL_WARN
+                : LogLevelManager.isConsoleLoggable(level) || LogLevelManager.isUiLoggable(level);
+    }
+
     private static void println(int level, Throwable e) {
-        println(level, Log.getStackTraceString(e));
+        if (isLoggable(level)) {
+            println(level, Log.getStackTraceString(e));
+        }
     }
 
     private static void println(int level, String format, Object... args) {
+        if (!isLoggable(level)) {
+            return;
+        }
         if (args.length == 0 || format == null) {
             println(level, format);
             return;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alteza.common.app.AppManager;
 import com.alteza.common.module.config.AppConfigManager;
+import com.alteza.common.prefs.PrefKeys;
 
 import gjj.config.config_api.AppAccessConfig;
 import gjj.config.config_api.AppPhotoUploadConfig;
@@ -25,7 +26,7 @@ public final class ServerAddressProvider {
     }
 
     public static String getServerIp() {
-        String ip = AppManager.getInstance().getPreferences().getString("pref_key_server_ip", null);
+        String ip = AppManager.getInstance().getPreferences().getString(PrefKeys.serverIpKey, null);
         if (!TextUtils.isEmpty(ip)) {
             return ip;
         }
@@ -43,7 +44,7 @@ public final class ServerAddressProvider {
     }
 
     public static String getUploadServerIp() {
-        String ip = AppManager.getInstance().getPreferences().getString("pref_key_server_ip_upload", null);
+        String ip = AppManager.getInstance().getPreferences().getString(PrefKeys.serverIpUploadKey, null);
         if (!TextUtils.isEmpty(ip)) {
             return ip;
         }

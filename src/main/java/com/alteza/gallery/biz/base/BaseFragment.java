@@ -2,8 +2,6 @@ package com.alteza.gallery.biz.base;
 
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
@@ -13,6 +11,7 @@ import android.view.ViewGroup;
 import com.alteza.common.app.AppManager;
 import com.alteza.common.lib.datadroid.requestmanager.Request;
 import com.alteza.common.lib.datadroid.requestmanager.RequestListener;
+import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.module.net.protocol.GjjRequestManager;
 
 import in.srain.cube.a.a.a_2;
@@ -26,8 +25,6 @@ import in.srain.cube.a.a.c_2;
  * through a(b_2), as in BaseFragmentActivity.
  */
 public class BaseFragment extends Fragment implements a_2, RequestListener {
-
-	private static final Handler handler = new Handler(Looper.getMainLooper());
 
 	private c_2 lifecycleHelper = new c_2();
 
@@ -189,7 +186,7 @@ public class BaseFragment extends Fragment implements a_2, RequestListener {
 	}
 
 	public void postDelayed(Runnable task, long delayMillis) {
-		handler.postDelayed(task, delayMillis);
+		DelayUtils.postDelayed(delayMillis, task);
 	}
 
 	public void finish() {

@@ -409,7 +409,9 @@ public class UploadImageOperation implements RequestExecutor, UploadCallback {
         // Must come after the onUploadProgress call above, which writes 4.
         uploadResult.uploadStat.put(fileUrl, 3);
 
-        if (uploadResult.isAllFinished()) {
+        // Computed once, as in onFinish, and reused below for the release.
+        boolean allFinished = uploadResult.isAllFinished();
+        if (allFinished) {
             Logger.debug("%s onError, task fail", TAG_UPLOAD);
             // The event is sent only when at least one file succeeded.
             if (uploadResult.getSuccessCount() > 0) {
@@ -466,7 +468,7 @@ public class UploadImageOperation implements RequestExecutor, UploadCallback {
                             headerResultCode, null, true);
         }
         // As in onFinish: after the last file the wake lock goes and the idle process exits.
-        if (uploadResult.isAllFinished()) {
+        if (allFinished) {
             UploadOperation.releaseSystemRes();
         }
     }
