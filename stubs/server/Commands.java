@@ -140,7 +140,8 @@ public class Commands {
     private final List<AppReportReq> reports = Collections.synchronizedList(new ArrayList<AppReportReq>());
     private final Set<Integer> acknowledged = Collections.synchronizedSet(new HashSet<Integer>());
     private final SecureRandom random = new SecureRandom();
-    private final Wire wire = new Wire(Ext_upload_api.class);
+    /** Reads the messages and frame headers, with the upload header extension. */
+    final Wire wire = new Wire(Ext_upload_api.class);
     public final UploadCommands uploads;
 
     Commands(StandInServer server, File dataDir, File storeDir) throws IOException {
@@ -352,7 +353,7 @@ public class Commands {
             rsp.str_description = newest[3];
             rsp.ui_package_size = Integer.parseInt(newest[4]);
             rsp.ui_release_time = Integer.parseInt(newest[5]);
-            rsp.str_url = httpBase(StandInServer.HOST) + "/upgrade/" + newest[2];
+            rsp.str_url = httpBase() + "/upgrade/" + newest[2];
             String[] parts = newest[1].split("\\.");
             Version.Builder version = new Version.Builder();
             version.ui_build_version = Integer.parseInt(newest[0]);
@@ -626,11 +627,11 @@ public class Commands {
     }
 
     private String fileUrl(String name) {
-        return httpBase(StandInServer.HOST) + "/files/" + name;
+        return httpBase() + "/files/" + name;
     }
 
-    private String httpBase(String host) {
-        return "http://" + host + ":" + (server != null ? server.getHttpPort() : StandInServer.DEFAULT_HTTP_PORT);
+    private String httpBase() {
+        return "http://" + StandInServer.HOST + ":" + (server != null ? server.getHttpPort() : StandInServer.DEFAULT_HTTP_PORT);
     }
 
     private Integer intValue(String key) {

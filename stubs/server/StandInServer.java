@@ -1,6 +1,5 @@
 package server;
 
-import com.squareup.wire.Wire;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -194,7 +193,7 @@ public class StandInServer {
                     in.readFully(headerBytes);
                     byte[] body = new byte[bodyLength];
                     in.readFully(body);
-                    Header header = new Wire().parseFrom(headerBytes, Header.class);
+                    Header header = commands.wire.parseFrom(headerBytes, Header.class);
                     Commands.Reply reply = commands.handle(header, body);
                     if (reply != null) {
                         send(reply.header(header), reply.body);

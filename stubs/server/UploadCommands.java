@@ -1,7 +1,5 @@
 package server;
 
-import com.squareup.wire.Wire;
-
 import gjj.common.Header;
 import gjj.upload.upload_api.ExtHeaderUpload;
 import gjj.upload.upload_api.Ext_upload_api;
@@ -51,7 +49,6 @@ public class UploadCommands {
     private final Map<String, PrepareReq> tokens = new ConcurrentHashMap<String, PrepareReq>();
     private final List<Upload> uploads = Collections.synchronizedList(new ArrayList<Upload>());
     private final SecureRandom random = new SecureRandom();
-    private final Wire wire = new Wire(Ext_upload_api.class);
 
     /**
      * @param fileUrl the URL the HTTP port serves a stored file's name under
@@ -79,10 +76,8 @@ public class UploadCommands {
     }
 
     Commands.Reply upload(Header header, byte[] body) throws IOException {
-        // The frame's header was read without the upload extension; read again with it.
-        Header withExt = wire.parseFrom(header.toByteArray(), Header.class);
-        ExtHeaderUpload ext = withExt.msg_ext_header == null ? null
-                : withExt.msg_ext_header.getExtension(Ext_upload_api.msg_ext_header_upload);
+        ExtHeaderUpload ext = header.msg_ext_header == null ? null
+                : header.msg_ext_header.getExtension(Ext_upload_api.msg_ext_header_upload);
         PrepareReq req = ext == null || ext.str_token == null ? null : tokens.remove(ext.str_token);
         if (req == null) {
             return new Commands.Reply(Commands.CODE_PARAM_INVALID, "Unknown upload token", null);

@@ -20,6 +20,7 @@ import com.alteza.common.module.provider.GjjProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -59,8 +60,14 @@ public class TestApp extends GjjApp {
         return System.getProperty("process", "ui");
     }
 
+    /** Process.myPid() is this JVM's pid: the upload statistics read that process's /proc entry. */
+    protected static void usePid() {
+        ShadowProcess.setPid((int) ProcessHandle.current().pid());
+    }
+
     @Override
     public void onCreate() {
+        usePid();
         int type = Arrays.asList("ui", "core", "upload", "test").indexOf(process());
         String name = getPackageName() + (type > 0 ? ":" + process() : "");
         ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,8 +35,6 @@ public class FileLoaderTest {
         small.msg_photo_upload_config = new AppPhotoUploadConfig.Builder(config.msg_photo_upload_config)
                 .ui_max_width(200).ui_max_height(150).ui_max_size(4).build();
         JobEnvironment.startOver(RuntimeEnvironment.getApplication(), small.build());
-        // the upload statistics read this process's /proc entry
-        ShadowProcess.setPid((int) ProcessHandle.current().pid());
         // noise compresses badly, so the first quality is over 4 KB
         Bitmap noise = Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888);
         Random random = new Random(1);

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 
 import com.alteza.common.app.AppManager;
@@ -18,18 +14,13 @@ import com.alteza.common.lib.protocol.ConnectionManager;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.protocol.GjjRequestManager;
 import com.alteza.common.module.user.UserManager;
-import com.alteza.gallery.app.GjjApp;
+import com.alteza.gallery.app.TestApp;
 
 import gjj.config.config_api.AppGetConfigRsp;
 import gjj.common.Header;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 import server.StandInServer;
@@ -41,60 +32,21 @@ import server.StandInServer;
  */
 public final class JobEnvironment {
 
-    public static final StandInServer server = startServer();
+    public static final StandInServer server = TestApp.server();
 
     private JobEnvironment() {
-    }
-
-    private static StandInServer startServer() {
-        try {
-            return StandInServer.startOnFreePorts();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**
      * The core process; a service the app starts runs here, as the system would run it. Of
      * GjjApp's start it takes only its instance: the job tests start the parts they need.
      */
-    public static class App extends GjjApp {
-        private final Map<String, ServiceController<? extends Service>> services =
-                new HashMap<String, ServiceController<? extends Service>>();
-        private int startId;
-
+    public static class App extends TestApp {
         @Override
         public void onCreate() {
+            usePid();
             setStatic("com.alteza.gallery.app.GjjApp", "instance", this);
             startOver(this, server.config());
-        }
-
-        @Override
-        public ComponentName startService(final Intent intent) {
-            ComponentName started = super.startService(intent);
-            final String name = intent.getComponent() != null ? intent.getComponent().getClassName()
-                    : getPackageManager().resolveService(intent, 0).serviceInfo.name;
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    ServiceController<? extends Service> service = services.get(name);
-                    if (service == null) {
-                        service = Robolectric.buildService(serviceClass(name), intent).create();
-                        services.put(name, service);
-                    }
-                    service.withIntent(intent).startCommand(0, ++startId);
-                }
-            });
-            return started;
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Service> serviceClass(String name) {
-        try {
-            return (Class<? extends Service>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
         }
     }
 

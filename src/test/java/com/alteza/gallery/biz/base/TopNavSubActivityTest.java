@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.app.TestApp;
+import com.alteza.gallery.biz.login.LoginSteps;
 import com.alteza.gallery.biz.main.MainActivity;
 import com.alteza.gallery.biz.usercenter.SettingFragment;
 
@@ -26,9 +27,7 @@ public class TopNavSubActivityTest {
     @Test
     public void settingsOpenUnderTopBarAndGoBack() {
         AppHost host = new AppHost();
-        host.launch();
-        assertTrue(host.runUntil(10000, () -> host.top() instanceof MainActivity));
-        MainActivity main = (MainActivity) host.top();
+        MainActivity main = LoginSteps.start(host);
         main.findViewById(R.id.aw).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -1,7 +1,6 @@
 package com.alteza.gallery.biz.h5;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -11,6 +10,7 @@ import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
+import com.alteza.gallery.biz.login.LoginSteps;
 import com.alteza.gallery.biz.main.MainActivity;
 
 import org.junit.Test;
@@ -29,9 +29,7 @@ public class WebPageJobTest {
     @Test
     public void theFeedLoadsItsUrlGoesBackThroughItsHistoryAndAnswersPrompts() {
         AppHost host = new AppHost();
-        host.launch();
-        assertTrue(host.runUntil(10000, () -> host.top() instanceof MainActivity));
-        MainActivity main = (MainActivity) host.top();
+        MainActivity main = LoginSteps.start(host);
         main.findViewById(R.id.av).performClick();
         host.run(200);
         PullRefreshWebFragment feed = (PullRefreshWebFragment) main.getCurrentFragment();

@@ -16,7 +16,7 @@ import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
-import com.alteza.gallery.biz.main.MainActivity;
+import com.alteza.gallery.biz.login.LoginSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +38,7 @@ public class FilterJobTest {
     @Test
     public void aChoiceReloadsWithItsCategoryAnEmptyAnswerShowsTheEmptyViewAFailedOneTheErrorView() {
         host = new AppHost();
-        host.launch();
-        assertTrue(host.runUntil(10000, () -> host.top() instanceof MainActivity));
-        EffectChartFragment home = (EffectChartFragment) ((MainActivity) host.top()).i().a(EffectChartFragment.class.getName());
+        EffectChartFragment home = (EffectChartFragment) LoginSteps.start(host).i().a(EffectChartFragment.class.getName());
         assertTrue(host.runUntil(10000, () -> home.waterfallAdapter.getItemCount() == 10));
 
         choose(R.id.co, 2); // house type, position 2: category 3

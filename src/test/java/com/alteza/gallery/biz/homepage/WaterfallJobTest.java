@@ -8,7 +8,7 @@ import android.view.View;
 import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
-import com.alteza.gallery.biz.main.MainActivity;
+import com.alteza.gallery.biz.login.LoginSteps;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import org.junit.Test;
@@ -27,9 +27,7 @@ public class WaterfallJobTest {
     @Test
     public void listsAlbumsWithCoversLoadMoreAppendsAndARefreshReplaces() {
         AppHost host = new AppHost();
-        host.launch();
-        assertTrue(host.runUntil(10000, () -> host.top() instanceof MainActivity));
-        EffectChartFragment home = (EffectChartFragment) ((MainActivity) host.top()).i().a(EffectChartFragment.class.getName());
+        EffectChartFragment home = (EffectChartFragment) LoginSteps.start(host).i().a(EffectChartFragment.class.getName());
         WaterfallAdapter albums = home.waterfallAdapter;
 
         // the first page, each album with its cover and title

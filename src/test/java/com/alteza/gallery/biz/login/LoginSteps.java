@@ -2,6 +2,7 @@ package com.alteza.gallery.biz.login;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -10,7 +11,10 @@ import com.alteza.common.app.AppManager;
 import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.biz.base.TopNavLauncher;
+import com.alteza.gallery.biz.base.TopNavSubActivity;
 import com.alteza.gallery.biz.main.MainActivity;
+import com.alteza.gallery.biz.test.TestFragment;
+import com.alteza.gallery.biz.usercenter.SettingFragment;
 
 /**
  * The steps of a user: start the app, open the login screen, log in; and the toast last shown.
@@ -27,6 +31,20 @@ public final class LoginSteps {
         host.launch();
         assertTrue(host.runUntil(10000, () -> host.top() instanceof MainActivity));
         return (MainActivity) host.top();
+    }
+
+    /** Opens the test tools (TestFragment under the top bar). */
+    public static TopNavSubActivity openTestTools(AppHost host) {
+        TopNavLauncher.launchWithStringResIds(null, TestFragment.class, null, R.string.bv, R.string.d0, 0);
+        assertTrue(host.runUntil(2000, () -> host.top() instanceof TopNavSubActivity));
+        return (TopNavSubActivity) host.top();
+    }
+
+    /** Opens the settings (SettingFragment under the top bar). */
+    public static TopNavSubActivity openSettings(AppHost host) {
+        TopNavLauncher.launchWithTitles(null, SettingFragment.class, new Bundle(), "Back", "Settings", null);
+        assertTrue(host.runUntil(2000, () -> host.top() instanceof TopNavSubActivity));
+        return (TopNavSubActivity) host.top();
     }
 
     public static LoginActivity open(AppHost host) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.app.TestApp;
+import com.alteza.gallery.biz.login.LoginSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +19,7 @@ public class MainActivityExitTest {
     @Test
     public void secondBackWithinTwoSecondsLeaves() {
         AppHost host = new AppHost();
-        host.launch();
-        assertTrue(host.runUntil(10000, () -> host.top() instanceof MainActivity));
-        MainActivity main = (MainActivity) host.top();
+        MainActivity main = LoginSteps.start(host);
 
         // a press after the 2 s window only warns again
         main.onBackPressed();

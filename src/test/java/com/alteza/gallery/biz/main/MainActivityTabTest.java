@@ -12,6 +12,7 @@ import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.app.TestApp;
 import com.alteza.gallery.biz.h5.PullRefreshWebFragment;
 import com.alteza.gallery.biz.homepage.EffectChartFragment;
+import com.alteza.gallery.biz.login.LoginSteps;
 import com.alteza.gallery.biz.usercenter.PersonalCenterFragment;
 
 import org.junit.Test;
@@ -26,9 +27,7 @@ public class MainActivityTabTest {
     @Test
     public void eachTabShowsItsPageAndTitle() {
         AppHost host = new AppHost();
-        host.launch();
-        assertTrue(host.runUntil(10000, () -> host.top() instanceof MainActivity));
-        MainActivity main = (MainActivity) host.top();
+        MainActivity main = LoginSteps.start(host);
         TextView title = main.findViewById(R.id.ar);
 
         assertTab(main, R.id.av, PullRefreshWebFragment.class, R.string.bt, title);

@@ -11,7 +11,6 @@ import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
-import com.alteza.gallery.biz.base.TopNavLauncher;
 import com.alteza.gallery.biz.base.TopNavSubActivity;
 import com.alteza.gallery.biz.login.LoginSteps;
 
@@ -24,17 +23,11 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
 public class TestConfigFragmentTest {
 
-    private static TopNavSubActivity openTestTools(AppHost host) {
-        LoginSteps.start(host);
-        TopNavLauncher.launchWithStringResIds(null, TestFragment.class, null, R.string.bv, R.string.d0, 0);
-        assertTrue(host.runUntil(2000, () -> host.top() instanceof TopNavSubActivity));
-        return (TopNavSubActivity) host.top();
-    }
-
     @Test
     public void showConfigDumpsTheConfigAndALongPressCopiesIt() {
         AppHost host = new AppHost();
-        TopNavSubActivity page = openTestTools(host);
+        LoginSteps.start(host);
+        TopNavSubActivity page = LoginSteps.openTestTools(host);
         page.findViewById(R.id.dx).performClick();
         assertTrue(host.runUntil(2000, () -> ((TopNavSubActivity) host.top()).getPageManager().getTopPage() instanceof TestConfigFragment));
         TextView config = host.top().findViewById(R.id.dy);

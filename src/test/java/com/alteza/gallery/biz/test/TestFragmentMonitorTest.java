@@ -3,7 +3,6 @@ package com.alteza.gallery.biz.test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
-import com.alteza.gallery.biz.base.TopNavLauncher;
 import com.alteza.gallery.biz.base.TopNavSubActivity;
 import com.alteza.gallery.biz.login.LoginSteps;
 
@@ -28,17 +26,11 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
 public class TestFragmentMonitorTest {
 
-    private static TopNavSubActivity openTestTools(AppHost host) {
-        LoginSteps.start(host);
-        TopNavLauncher.launchWithStringResIds(null, TestFragment.class, null, R.string.bv, R.string.d0, 0);
-        assertTrue(host.runUntil(2000, () -> host.top() instanceof TopNavSubActivity));
-        return (TopNavSubActivity) host.top();
-    }
-
     @Test
     public void theCpuMonitorWindowOpensAndCloses() {
         AppHost host = new AppHost();
-        TopNavSubActivity page = openTestTools(host);
+        LoginSteps.start(host);
+        TopNavSubActivity page = LoginSteps.openTestTools(host);
         ShadowWindowManagerImpl windows = Shadow.extract(host.app.getSystemService(Context.WINDOW_SERVICE));
         int before = windows.getViews().size();
         TextView monitor = page.findViewById(R.id.dw);

@@ -17,7 +17,6 @@ import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
 import com.alteza.gallery.biz.api.RequestFactory;
-import com.alteza.gallery.biz.base.TopNavLauncher;
 import com.alteza.gallery.biz.base.TopNavSubActivity;
 import com.alteza.gallery.biz.login.LoginSteps;
 
@@ -30,13 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
 public class TestFragmentServerAddressTest {
-
-    private static TopNavSubActivity openTestTools(AppHost host) {
-        LoginSteps.start(host);
-        TopNavLauncher.launchWithStringResIds(null, TestFragment.class, null, R.string.bv, R.string.d0, 0);
-        assertTrue(host.runUntil(2000, () -> host.top() instanceof TopNavSubActivity));
-        return (TopNavSubActivity) host.top();
-    }
 
     private static void setAddress(AppHost host, TopNavSubActivity page, String ip) {
         page.findViewById(R.id.ds).performClick();
@@ -68,7 +60,8 @@ public class TestFragmentServerAddressTest {
     @Test
     public void theServerAddressSetHereTakesTheRequests() {
         AppHost host = new AppHost();
-        TopNavSubActivity page = openTestTools(host);
+        LoginSteps.start(host);
+        TopNavSubActivity page = LoginSteps.openTestTools(host);
         // nothing listens on 127.0.0.2: the stand-in server is bound to 127.0.0.1
         setAddress(host, page, "127.0.0.2");
         assertEquals("127.0.0.2", AppManager.getInstance().getPreferences().getString("pref_key_server_ip_upload", null));

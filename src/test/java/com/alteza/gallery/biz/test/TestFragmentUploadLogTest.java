@@ -8,7 +8,6 @@ import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
-import com.alteza.gallery.biz.base.TopNavLauncher;
 import com.alteza.gallery.biz.base.TopNavSubActivity;
 import com.alteza.gallery.biz.login.LoginSteps;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -30,8 +28,6 @@ public class TestFragmentUploadLogTest {
 
     @Test
     public void theUploadLogButtonSendsTodaysLogGzipped() throws Exception {
-        // the upload statistics read this process's /proc entry
-        ShadowProcess.setPid((int) ProcessHandle.current().pid());
         AppHost host = new AppHost();
         LoginSteps.start(host);
         File log = LogFileManager.getTodayLogFile();
@@ -39,11 +35,10 @@ public class TestFragmentUploadLogTest {
             log = LogFileManager.createLogFile();
         }
         Files.write(log.toPath(), "12:00:01 D from the test screen\n".getBytes("UTF-8"));
-        TopNavLauncher.launchWithStringResIds(null, TestFragment.class, null, R.string.bv, R.string.d0, 0);
-        assertTrue(host.runUntil(2000, () -> host.top() instanceof TopNavSubActivity));
+        TopNavSubActivity page = LoginSteps.openTestTools(host);
         int before = TestApp.server().commands.uploads.uploads().size();
 
-        host.top().findViewById(R.id.dv).performClick();
+        page.findViewById(R.id.dv).performClick();
         assertTrue(host.runUntil(10000, () -> TestApp.server().commands.uploads.uploads().size() > before));
         List<UploadCommands.Upload> uploads = TestApp.server().commands.uploads.uploads();
         UploadCommands.Upload upload = uploads.get(uploads.size() - 1);

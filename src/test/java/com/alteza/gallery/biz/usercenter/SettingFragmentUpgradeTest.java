@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.alteza.common.biz.widget.UpgradeDialog;
@@ -13,7 +12,6 @@ import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
 import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
-import com.alteza.gallery.biz.base.TopNavLauncher;
 import com.alteza.gallery.biz.base.TopNavSubActivity;
 import com.alteza.gallery.biz.login.LoginSteps;
 
@@ -29,12 +27,6 @@ import java.io.File;
 @Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
 public class SettingFragmentUpgradeTest {
 
-    private static TopNavSubActivity openSettings(AppHost host) {
-        TopNavLauncher.launchWithTitles(null, SettingFragment.class, new Bundle(), "Back", "Settings", null);
-        assertTrue(host.runUntil(2000, () -> host.top() instanceof TopNavSubActivity));
-        return (TopNavSubActivity) host.top();
-    }
-
     private static UpgradeDialog upgradeDialog() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof UpgradeDialog && dialog.isShowing()) {
@@ -48,7 +40,7 @@ public class SettingFragmentUpgradeTest {
     public void checkWithNoNewerReleaseThenWithANewerOneAndDownloadIt() {
         AppHost host = new AppHost();
         LoginSteps.start(host);
-        TopNavSubActivity page = openSettings(host);
+        TopNavSubActivity page = LoginSteps.openSettings(host);
         TextView hint = page.findViewById(R.id.b4);
 
         page.findViewById(R.id.b2).performClick();

@@ -40,7 +40,6 @@ import gjj.monitor.monitor_api.AppReportReq;
 import gjj.upload.upload_api.UploadAppId;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -99,12 +98,6 @@ public class UploadJobsTest {
             return (UploadFileResult) ((UploadTaskResult) data.getSerializable(UploadImageOperation.UPLOAD_RESULT))
                     .resultMap.get(photo.getPath());
         }
-    }
-
-    @Before
-    public void uploadProcessPid() {
-        // the statistics read this process's /proc entry
-        ShadowProcess.setPid((int) ProcessHandle.current().pid());
     }
 
     @After
