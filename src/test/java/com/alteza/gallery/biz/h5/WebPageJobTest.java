@@ -8,7 +8,6 @@ import android.webkit.JsPromptResult;
 
 import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
-import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
 import com.alteza.gallery.biz.login.LoginSteps;
 import com.alteza.gallery.biz.main.MainActivity;
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 /** The feed tab's web page. One test: the app starts once per process. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
+@Config(application = TestApp.class)
 public class WebPageJobTest {
 
     private static final String FEED = "http://m.decor.example/userapp/major_service";

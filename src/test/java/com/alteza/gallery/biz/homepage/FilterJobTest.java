@@ -14,7 +14,6 @@ import android.widget.GridView;
 
 import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
-import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
 import com.alteza.gallery.biz.login.LoginSteps;
 
@@ -30,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
  * category 3, none of 5 or 6). One test: the app starts once per process.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
+@Config(application = TestApp.class)
 public class FilterJobTest {
 
     private AppHost host;

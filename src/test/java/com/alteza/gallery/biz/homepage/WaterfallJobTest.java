@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.alteza.gallery.app.AppHost;
-import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
 import com.alteza.gallery.biz.login.LoginSteps;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -21,7 +20,7 @@ import org.robolectric.annotation.Config;
  * first). One test: the app starts once per process.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
+@Config(application = TestApp.class)
 public class WaterfallJobTest {
 
     @Test

@@ -14,7 +14,6 @@ import com.alteza.common.lib.datadroid.requestmanager.RequestListener;
 import com.alteza.common.module.net.protocol.GjjRequestManager;
 import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
-import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
 import com.alteza.gallery.biz.api.RequestFactory;
 import com.alteza.gallery.biz.base.TopNavSubActivity;
@@ -27,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
+@Config(application = TestApp.class)
 public class TestFragmentServerAddressTest {
 
     private static void setAddress(AppHost host, TopNavSubActivity page, String ip) {

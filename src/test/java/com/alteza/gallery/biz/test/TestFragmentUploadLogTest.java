@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.alteza.common.module.log.LogFileManager;
 import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
-import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
 import com.alteza.gallery.biz.base.TopNavSubActivity;
 import com.alteza.gallery.biz.login.LoginSteps;
@@ -23,7 +22,7 @@ import java.util.List;
 import server.UploadCommands;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
+@Config(application = TestApp.class)
 public class TestFragmentUploadLogTest {
 
     @Test

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
-import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
 import com.alteza.gallery.biz.login.LoginActivity;
 import com.alteza.gallery.biz.login.LoginSteps;
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
+@Config(application = TestApp.class)
 public class PersonalCenterFragmentTest {
 
     @Test

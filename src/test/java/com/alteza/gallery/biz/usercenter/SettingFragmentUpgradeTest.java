@@ -10,7 +10,6 @@ import com.alteza.common.biz.widget.UpgradeDialog;
 import com.alteza.common.lib.util.StorageUtils;
 import com.alteza.gallery.R;
 import com.alteza.gallery.app.AppHost;
-import com.alteza.gallery.app.ShadowHandlerResultReceiver;
 import com.alteza.gallery.app.TestApp;
 import com.alteza.gallery.biz.base.TopNavSubActivity;
 import com.alteza.gallery.biz.login.LoginSteps;
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class, shadows = ShadowHandlerResultReceiver.class)
+@Config(application = TestApp.class)
 public class SettingFragmentUpgradeTest {
 
     private static UpgradeDialog upgradeDialog() {
