@@ -80,12 +80,15 @@ public class Commands {
 
     public static final int CODE_AUTH_FAILED = 200100;
     public static final int CODE_TOKEN_EXPIRED = 200101;
+    public static final int CODE_NOT_LOGGED_IN = 102001;
     public static final int CODE_PARAM_INVALID = 200104;
     public static final int CODE_CONFLICT = 102006;
     public static final int CODE_NOT_FOUND = 102005;
     public static final int CODE_FILE_EXISTS = 102001;
     public static final int CODE_UNKNOWN_COMMAND = 200000;
     private static final int SKEY_LIFETIME_SECONDS = 7 * 24 * 3600;
+    /** The "All" of each home-tab filter (style, house type, area, colour): they match every album. */
+    private static final List<Integer> ALL_CATEGORIES = Arrays.asList(11, 1, 27, 34);
 
     /**
      * An answer: i_code 0 with a body, or a code with its prompt.
@@ -278,7 +281,7 @@ public class Commands {
     private Reply userInfo(Header header) {
         User user = sessionUser(header);
         if (user == null) {
-            return new Reply(CODE_TOKEN_EXPIRED, "Please log in again", null);
+            return noLogin(header);
         }
         GetUserInfoRsp.Builder rsp = new GetUserInfoRsp.Builder();
         rsp.msg_user_info = userInfo(user);
@@ -320,7 +323,7 @@ public class Commands {
     private Reply refreshSkey(Header header) {
         User user = sessionUser(header);
         if (user == null) {
-            return new Reply(CODE_TOKEN_EXPIRED, "Please log in again", null);
+            return noLogin(header);
         }
         sessions.remove(skey(header));
         RefreshSkeyRsp.Builder rsp = new RefreshSkeyRsp.Builder();
@@ -366,16 +369,20 @@ public class Commands {
     }
 
     /**
-     * Albums of the asked categories (all when none), newest first; with a create time, only those
-     * created before it (EARLY) or after it (LATE); at most ui_num.
+     * Albums of the asked categories (all when none but the filters' "All"), newest first; with a
+     * create time, only those created before it (EARLY) or after it (LATE); at most ui_num.
      */
     private Reply albumList(GetRecentlyAlbumListByCategoryReq req) {
         List<String[]> found = new ArrayList<String[]>();
+        List<Integer> asked = new ArrayList<Integer>();
+        if (req.rpt_int_category_id != null) {
+            asked.addAll(req.rpt_int_category_id);
+            asked.removeAll(ALL_CATEGORIES);
+        }
         for (String[] album : albums) {
             int category = Integer.parseInt(album[1]);
             int created = Integer.parseInt(album[2]);
-            if (req.rpt_int_category_id != null && !req.rpt_int_category_id.isEmpty()
-                    && !req.rpt_int_category_id.contains(category)) {
+            if (!asked.isEmpty() && !asked.contains(category)) {
                 continue;
             }
             if (req.ui_album_create_time != null && req.ui_album_create_time != 0) {
@@ -589,6 +596,17 @@ public class Commands {
             }
         }
         return null;
+    }
+
+    /**
+     * A request that needs a login: with none at all it is not logged in; a login that the server
+     * does not know or that has expired is to be cleared (200101).
+     */
+    private static Reply noLogin(Header header) {
+        if ((header.str_uid == null || header.str_uid.isEmpty()) && skey(header).isEmpty()) {
+            return new Reply(CODE_NOT_LOGGED_IN, "Please log in", null);
+        }
+        return new Reply(CODE_TOKEN_EXPIRED, "Please log in again", null);
     }
 
     private User findUser(Integer idType, String id) {

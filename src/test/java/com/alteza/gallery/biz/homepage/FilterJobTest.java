@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home tab's filters against the stand-in server (stubs/server/data/albums.tsv: 8 albums of
- * category 3, none of 5 or 6). One test: the app starts once per process.
+ * category 3, none of 6). One test: the app starts once per process.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -45,14 +45,14 @@ public class FilterJobTest {
         assertEquals("Bedroom 2", home.waterfallAdapter.getItem(0).str_title);
         assertEquals(home.getLabel(1, 2), home.effect_top_type_tv.getText().toString());
 
-        choose(R.id.co, 4); // house type, position 4: category 5, which no album has
+        choose(R.id.co, 5); // house type "Duplex": category 6, which no album has
         assertTrue(host.runUntil(10000, () -> home.mEmptyTextView.getVisibility() == View.VISIBLE));
         assertEquals(0, home.waterfallAdapter.getItemCount());
         assertEquals(View.GONE, home.mRecyclerView.getVisibility());
 
         // offline, a choice not asked for before (so not in the cache) fails: the error view shows
         network(false);
-        choose(R.id.co, 5);
+        choose(R.id.co, 4);
         assertTrue(host.runUntil(10000, () -> home.mErrorTextView.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, home.mEmptyTextView.getVisibility());
         int failures = ShadowToast.shownToastCount();
@@ -62,7 +62,12 @@ public class FilterJobTest {
         assertEquals(View.GONE, home.mErrorTextView.getVisibility());
         assertTrue(host.runUntil(10000, () -> home.mErrorTextView.getVisibility() == View.VISIBLE));
         assertEquals(failures + 1, ShadowToast.shownToastCount());
+
+        // online again, "All" lists the albums of every house type
         network(true);
+        choose(R.id.co, 0);
+        assertTrue(host.runUntil(10000, () -> home.waterfallAdapter.getItemCount() == 10));
+        assertEquals(View.VISIBLE, home.mRecyclerView.getVisibility());
         host.close();
     }
 

@@ -31,7 +31,6 @@ public class MainActivityTabTest {
         TextView title = main.findViewById(R.id.ar);
 
         assertTab(main, R.id.av, PullRefreshWebFragment.class, R.string.bt, title);
-        // checked before the page's user-info answer, which without a login sends the app home
         assertTab(main, R.id.aw, PersonalCenterFragment.class, R.string.bu, title);
         assertTab(main, R.id.au, EffectChartFragment.class, R.string.v, title);
         // the other pages are kept, hidden

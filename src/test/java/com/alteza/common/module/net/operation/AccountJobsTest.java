@@ -67,6 +67,17 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void userInfoAsksForALoginWithNoneAndClearsOneTheServerDropped() throws Exception {
+        assertEquals(102001, execute(RequestFactory.getUserInfo()).header().i_code.intValue());
+        execute(RequestFactory.login(MOBILE, "13800000001", "demo123"));
+        execute(RequestFactory.getUserInfo());
+        assertTrue(AppManager.getUser().isLoggedIn());
+        execute(RequestFactory.logout()); // the server drops the session; the app still holds it
+        assertEquals(200101, execute(RequestFactory.getUserInfo()).header().i_code.intValue());
+        assertFalse(AppManager.getUser().isLoggedIn());
+    }
+
+    @Test
     public void logoutEndsTheSession() throws Exception {
         execute(RequestFactory.login(MOBILE, "13800000001", "demo123"));
         String skey = user().skey;

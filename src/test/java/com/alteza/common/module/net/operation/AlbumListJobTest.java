@@ -22,7 +22,7 @@ public class AlbumListJobTest {
 
     @Test
     public void firstPageThenLoadMoreByCategory() throws Exception {
-        int[] categories = {1, -1, 2};
+        int[] categories = {3, -1, 2};
         GetRecentlyAlbumListByCategoryRsp first = (GetRecentlyAlbumListByCategoryRsp) execute(
                 RequestFactory.recentlyAlbumListByCategory(categories, 0, 0, 10, 4)).body();
         assertEquals(10, first.rpt_msg_album.size());
@@ -30,8 +30,8 @@ public class AlbumListJobTest {
 
         GetRecentlyAlbumListByCategoryRsp more = (GetRecentlyAlbumListByCategoryRsp) execute(
                 RequestFactory.recentlyAlbumListByCategory(categories, last, TimeDirection.EARLY.getValue(), 10, 2)).body();
-        // stubs/server/data/albums.tsv holds 15 albums of categories 1 and 2
-        assertEquals(5, more.rpt_msg_album.size());
+        // stubs/server/data/albums.tsv holds 16 albums of categories 2 and 3
+        assertEquals(6, more.rpt_msg_album.size());
         for (Album album : more.rpt_msg_album) {
             assertTrue(album.ui_create_time < last);
         }
