@@ -38,6 +38,9 @@ public class AppHost {
 
     private final Set<Activity> stopped = new HashSet<>();
 
+    /** What the app asked of other apps' activities, which are not run here. */
+    public final List<Intent> otherApps = new ArrayList<>();
+
     private Activity resumed;
 
     public Activity launch() {
@@ -92,7 +95,8 @@ public class AppHost {
 
     private void start(Intent intent) {
         if (intent.getComponent() == null) {
-            return; // another app's activity (a market link, a file viewer): not run here
+            otherApps.add(intent);
+            return; // another app's activity (a market link, a file viewer, the installer): not run here
         }
         String cls = intent.getComponent().getClassName();
         int mode = launchMode(intent);

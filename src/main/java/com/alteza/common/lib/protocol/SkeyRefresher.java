@@ -103,6 +103,8 @@ public class SkeyRefresher implements ResponseCallback {
 				UserInfo userInfo = AppManager.getUser().getUserInfo();
 				Logger.b("RefreshSign#parseResultBody before refresh %s", userInfo);
 				if (userInfo != null) {
+					// a copy: the held object itself would equal the new value and not be stored
+					userInfo = userInfo.copy();
 					userInfo.expireTime = sign.ui_expire_time;
 					userInfo.skey = sign.str_skey;
 					// update user info

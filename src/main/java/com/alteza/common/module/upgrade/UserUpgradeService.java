@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,7 +25,8 @@ import java.net.URL;
 
 /**
  * Downloads the upgrade package named by the "appUrl" extra into the download folder, showing its
- * progress in a DownloadNotification. The file is written as .tmp and renamed when complete.
+ * progress in a DownloadNotification. The file is written as .tmp and renamed when complete; then
+ * the system is asked to install it.
  */
 public class UserUpgradeService extends IntentService {
 
@@ -84,6 +86,7 @@ public class UserUpgradeService extends IntentService {
             }
             notification.title = getString(StringRes.download_success);
             notification.contentText = file.getName();
+            install(file);
         } catch (Exception e) {
             Logger.logException(e);
             tmp.delete();
@@ -96,6 +99,17 @@ public class UserUpgradeService extends IntentService {
         }
         notification.progressVisibility = View.GONE;
         notify(notification);
+    }
+
+    /**
+     * Opens the package with the installer, which reads it through the FileProvider.
+     */
+    private void install(File file) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file),
+                "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(intent);
     }
 
     @SuppressWarnings("deprecation")

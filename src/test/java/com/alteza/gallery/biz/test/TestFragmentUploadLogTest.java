@@ -37,6 +37,7 @@ public class TestFragmentUploadLogTest {
         TopNavSubActivity page = LoginSteps.openTestTools(host);
         int before = TestApp.server().commands.uploads.uploads().size();
 
+        assertTrue(page.findViewById(R.id.dv).isShown());
         page.findViewById(R.id.dv).performClick();
         assertTrue(host.runUntil(10000, () -> TestApp.server().commands.uploads.uploads().size() > before));
         List<UploadCommands.Upload> uploads = TestApp.server().commands.uploads.uploads();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alteza.common.biz.widget.UpgradeDialog;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -36,7 +38,7 @@ public class SettingFragmentUpgradeTest {
     }
 
     @Test
-    public void checkWithNoNewerReleaseThenWithANewerOneAndDownloadIt() {
+    public void checkWithNoNewerReleaseThenWithANewerOneDownloadAndInstallIt() throws Exception {
         AppHost host = new AppHost();
         LoginSteps.start(host);
         TopNavSubActivity page = LoginSteps.openSettings(host);
@@ -52,7 +54,16 @@ public class SettingFragmentUpgradeTest {
         assertEquals(page.getString(R.string.a0), hint.getText().toString());
         upgradeDialog().findViewById(R.id.messageBoxBtn1).performClick();
         File apk = new File(StorageUtils.getDownloadDir(host.app), "gallery-1.1.apk");
-        assertTrue(host.runUntil(10000, () -> apk.length() == 614400));
+        assertTrue(host.runUntil(10000, () -> !host.otherApps.isEmpty()));
+        // then the installer is asked to open it, and can read it
+        Intent install = host.otherApps.get(0);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = host.app.getContentResolver().openInputStream(install.getData())) {
+            assertEquals(614400, in.readAllBytes().length);
+        }
+        assertEquals(614400, apk.length());
         host.close();
     }
 }
