@@ -1,6 +1,7 @@
 package com.alteza.gallery.biz.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,5 +45,12 @@ public class MainActivityTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.i().a(page.getName()).isVisible());
         assertEquals(main.getString(titleRes), title.getText().toString());
+        // the checked tab shows apart from the others
+        for (int other : new int[] {R.id.au, R.id.av, R.id.aw}) {
+            if (other != tab) {
+                assertNotEquals(((TextView) main.findViewById(tab)).getCurrentTextColor(),
+                        ((TextView) main.findViewById(other)).getCurrentTextColor());
+            }
+        }
     }
 }
