@@ -29,9 +29,9 @@ public class SkeyRefreshJobTest {
 
     @Test
     public void theHeartbeatRefreshesASkeyCloseToExpiryAndTheNewOneIsStored() throws Exception {
-        AppAccessConfig.Builder access = new AppAccessConfig.Builder(server.config().msg_access_config);
-        access.ui_heartbeat_interval = 1;
         AppGetConfigRsp.Builder config = new AppGetConfigRsp.Builder(server.config());
+        AppAccessConfig.Builder access = new AppAccessConfig.Builder(config.msg_access_config);
+        access.ui_heartbeat_interval = 1;
         config.msg_access_config = access.build();
         JobEnvironment.startOver(RuntimeEnvironment.getApplication(), config.build());
         execute(RequestFactory.login(IdType.ID_TYPE_MOBILE.getValue(), "13800000001", "demo123"));
