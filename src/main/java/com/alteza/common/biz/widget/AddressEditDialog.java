@@ -118,11 +118,11 @@ public class AddressEditDialog extends AlertDialog {
             addressList.setAdapter(list);
         }
         this.selectedIndex = selectedPosition;
-        if (confirmButton != null) {
+        if (confirmButton != null && confirm != 0) {
             confirmButton.setText(confirm);
         }
         this.confirmTextRes = confirm;
-        if (cancelButton != null) {
+        if (cancelButton != null && cancel != 0) {
             cancelButton.setText(cancel);
         }
         this.cancelTextRes = cancel;
