@@ -79,8 +79,8 @@ public class DrawableCenterTextView extends TextView {
 				drawablePadding = getCompoundDrawablePadding();
 				drawableWidth = 0;
 				drawableWidth = rightDrawable.getIntrinsicWidth();
-				// Example: text 80 minus icon 20 minus padding 4 gives offset 56.
-				offsetX = textWidth - drawableWidth - drawablePadding;
+				// Example: text 80 plus icon 20 plus padding 4 gives offset 104.
+				offsetX = textWidth + drawableWidth + drawablePadding;
 			}
 
 		}
