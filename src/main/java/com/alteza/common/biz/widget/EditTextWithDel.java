@@ -86,7 +86,7 @@ public class EditTextWithDel extends EditText {
             // Hit area is the right strip, whose width is padding plus total right padding, which
             // includes the icon. Example: right 500, padding 10, total 50 gives left 440.
             r.left = r.right - getPaddingRight() - getTotalPaddingRight();
-            if (r.contains(x, y)) {
+            if (currentIcon != null && r.contains(x, y)) {
                 // Release inside clears the text; any other action inside shows the pressed icon.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     setText("");
