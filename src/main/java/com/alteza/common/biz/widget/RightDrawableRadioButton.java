@@ -81,14 +81,15 @@ public class RightDrawableRadioButton extends RadioButton implements CompoundBut
     }
 
     public void updateMetrics() {
-        // Values stay from the last checked state while unchecked.
+        // Drawable width and padding count only while checked.
+        textWidth = getPaint().measureText(getText().toString());
+        drawablePadding = 0;
+        drawableWidth = 0;
         if (isChecked() && checkedDrawable != null) {
-            textWidth = getPaint().measureText(getText().toString());
             drawablePadding = getCompoundDrawablePadding();
-            drawableWidth = 0;
             drawableWidth = checkedDrawable.getIntrinsicWidth();
-            totalWidth = textWidth + drawableWidth + drawablePadding;
         }
+        totalWidth = textWidth + drawableWidth + drawablePadding;
     }
 
 }
