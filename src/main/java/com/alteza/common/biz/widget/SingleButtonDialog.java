@@ -24,7 +24,7 @@ public class SingleButtonDialog extends AlertDialog {
     private View.OnClickListener clickListener;
 
     public SingleButtonDialog(Context context, int themeResId) {
-        super(context, R.style.white_bg_dialog);
+        super(context, themeResId);
     }
 
     public SingleButtonDialog(Context context) {
