@@ -236,6 +236,12 @@ public class UpgradeDialog extends Dialog {
                 confirmButton.setVisibility(View.GONE);
                 middleSpacer.setVisibility(View.GONE);
             }
+            if (shouldShowCancel) {
+                cancelButton.setVisibility(View.VISIBLE);
+            } else {
+                cancelButton.setVisibility(View.GONE);
+                middleSpacer.setVisibility(View.GONE);
+            }
 
             try {
                 show();
