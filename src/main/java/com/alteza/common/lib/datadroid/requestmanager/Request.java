@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import com.alteza.common.lib.protocol.PacketCodec;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.TreeSet;
@@ -110,10 +112,32 @@ public final class Request implements Parcelable {
                 value = Arrays.toString((int[]) value);
             } else if (value instanceof byte[]) {
                 value = Arrays.toString((byte[]) value);
+            } else {
+                value = keyValue(value);
             }
             sb.append('&').append(key).append('=').append(value);
         }
         return sb.toString().hashCode();
+    }
+
+    /**
+     * A Serializable value whose class keeps Object's toString is keyed by its serialized form.
+     */
+    private static Object keyValue(Object value) {
+        if (value instanceof Serializable) {
+            try {
+                if (value.getClass().getMethod("toString").getDeclaringClass() == Object.class) {
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    ObjectOutputStream out = new ObjectOutputStream(bytes);
+                    out.writeObject(value);
+                    out.close();
+                    return Arrays.toString(bytes.toByteArray());
+                }
+            } catch (Exception e) {
+                return value;
+            }
+        }
+        return value;
     }
 
     public void a(String key, int value) {
