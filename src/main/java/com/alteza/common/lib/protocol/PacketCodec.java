@@ -242,9 +242,9 @@ public class PacketCodec {
         if (responseData == null || responseData.getHeader() == null) {
             return null;
         }
-        int sequence = responseData.getHeader().ui_seq;
+        Integer sequence = responseData.getHeader().ui_seq;
         // 0 means "no sequence", which is why nextSequence starts counting at 1.
-        if (sequence != 0) {
+        if (sequence != null && sequence != 0) {
             return sequence;
         }
         return null;
