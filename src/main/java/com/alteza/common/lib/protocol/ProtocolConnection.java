@@ -101,6 +101,8 @@ public class ProtocolConnection {
             }
         } catch (IOException e) {
             Logger.info("Request# connection ended: %s", e);
+        } catch (RuntimeException | OutOfMemoryError e) {
+            Logger.error("Request# unreadable frame, closing: %s", e);
         }
         synchronized (this) {
             if (socket == s) {
