@@ -57,7 +57,9 @@ public class CompressUploadHandler implements Runnable {
                 if (!result) {
                     notifyError(uploadTask, null, errCode);
                     // One failed task ends the whole run; the loop after it reports the rest.
-                    destroy();
+                    if (errCode != -1203) {
+                        destroy();
+                    }
                 } else {
                     if (!isDestroyed()) {
                         UploadManager.getInstance().submit(uploadTask);
