@@ -126,7 +126,7 @@ public class FileUploadTask extends UploadRequest {
     private String withJpgSuffix(String fileName) {
         if (!fileName.endsWith(".jpg")) {
             int dotIndex = fileName.lastIndexOf(".");
-            if (dotIndex != -1) {
+            if (dotIndex != -1 && dotIndex > fileName.lastIndexOf("/")) {
                 fileName = fileName.substring(0, dotIndex) + ".jpg";
             }
         }
