@@ -70,6 +70,8 @@ class SocketUploadSender extends UploadHandlerDispatcher {
                     Thread.sleep(500);
                 } catch (InterruptedException e) {
                     Logger.debug(e);
+                    Thread.currentThread().interrupt();
+                    return new NetResult(ErrorCode.ERROR_CONNECTION_FAIL.getCode(), null, null);
                 }
             } else {
                 Logger.debug("%s trySendMsg connect fail...", BaseUploadClient.TAG);
@@ -93,14 +95,16 @@ class SocketUploadSender extends UploadHandlerDispatcher {
             // 2.send req file
             if (!prepare) {
                 Logger.debug("%s start send file byte, total len[%s]", BaseUploadClient.TAG, uploadRequest.fileSize);
+                int position = uploadRequest.startPos;
                 while (true) {
                     // Reading ends when readChunk returns zero or less.
-                    int readLen = uploadRequest.readChunk(owner.buffer, 0);
+                    int readLen = uploadRequest.readChunk(owner.buffer, position);
                     if (readLen <= 0) {
                         break;
                     }
 
                     pbLen = pbLen + readLen;
+                    position += readLen;
                     output.write(owner.buffer, 0, readLen);
                     output.flush();
                 }
@@ -108,17 +112,16 @@ class SocketUploadSender extends UploadHandlerDispatcher {
                 Logger.debug("%s end send upload byte, pb len[%s]", BaseUploadClient.TAG, pbLen);
             }
         } catch (Exception x) {
-            // A send failure is counted, but the response is still read, so it usually ends as a
-            // timeout result.
+            // A send failure is counted and returns the send-failure code without reading a response.
             failureCount += 1;
             Logger.debug(x);
-            Logger.error("%s [seq:%s] send exception[%s]", uploadRequest.callbackId, BaseUploadClient.TAG, x.toString());
+            Logger.error("%s [seq:%s] send exception[%s]", BaseUploadClient.TAG, uploadRequest.callbackId, x.toString());
+            return new NetResult(code, null, null);
         }
 
         Logger.debug("%s start receive rsp.......", BaseUploadClient.TAG);
         try {
-            // Any missing or failed response is reported with this timeout code, including after a
-            // failed send.
+            // Any missing or failed response is reported with this timeout code.
             code = ErrorCode.ERROR_REQUEST_TIME_OUT.getCode();
             InputStream in = owner.socket.getInputStream();
             resp = owner.readResponse(in);
