@@ -3,6 +3,7 @@ package com.alteza.common.lib.upload;
 import android.os.SystemClock;
 
 import com.alteza.common.lib.network.NetworkMonitor;
+import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.config.UploadSettings;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.NetResult;
@@ -42,7 +43,7 @@ public abstract class TcpUploadTransport {
 		long start = SystemClock.elapsedRealtime();
 		UploadConnection connection;
 		// The channel is marked busy under the pool's lock, so no other thread takes it as idle.
-		synchronized (this) {
+		synchronized (channelPool) {
 			connection = acquireChannel();
 			connection.connected = true;
 		}
@@ -127,7 +128,7 @@ public abstract class TcpUploadTransport {
 			return result;
 		} catch (IOException e) {
 			Logger.logException(e);
-			Logger.error("%s receive exception[%s], [seq:%s,file:%s]", TAG, seq, uploadReq.uploadId, e.toString());
+			Logger.error("%s receive exception[%s], [seq:%s,file:%s]", TAG, e.toString(), seq, uploadReq.uploadId);
 			throw new TcpException(ErrorCode.ERROR_REQUEST_TIME_OUT.getCode(), e.getMessage());
 		}
 	}
@@ -220,6 +221,7 @@ public abstract class TcpUploadTransport {
 
 				return socket;
 			} catch (Exception e) {
+				CommonUtils.closeQuietly(socket);
 				ServerAddressProvider.rotateUploadServerIp();
 				Logger.error("%s connect exception[%s] ", TAG, e);
 			}
