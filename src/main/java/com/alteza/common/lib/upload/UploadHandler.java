@@ -34,7 +34,7 @@ public abstract class UploadHandler implements Runnable {
      * Never reset once set. A later run() skips the upload loop and only fails whatever is still
      * queued.
      */
-    private boolean destroyed = false;
+    private volatile boolean destroyed = false;
     /**
      * This is false while run() is inside its loop, and true before it starts and after it stops.
      * isRunning() returns it unchanged.
