@@ -58,6 +58,8 @@ class UploadSender extends UploadHandler {
                     Thread.sleep(500);
                 } catch (InterruptedException e) {
                     Logger.logException(e);
+                    Thread.currentThread().interrupt();
+                    return new NetResult(ErrorCode.ERROR_CONNECTION_FAIL.getCode(), null, null);
                 }
             } else {
                 Logger.debug("%s trySendMsg connect fail...", UploadClient.TAG);
@@ -88,8 +90,10 @@ class UploadSender extends UploadHandler {
                 Logger.debug("%s start send file byte, total len[%s]", UploadClient.TAG, request.fileSize);
 
                 int length;
-                while ((length = request.readChunk(owner.buffer, 0)) > 0) {
+                int position = request.startPos;
+                while ((length = request.readChunk(owner.buffer, position)) > 0) {
                     uploadLen += length;
+                    position += length;
                     outputStream.write(owner.buffer, 0, length);
                     outputStream.flush();
                 }
@@ -98,10 +102,11 @@ class UploadSender extends UploadHandler {
             }
 
         } catch (Exception e) {
-            // A send failure does not return here. The response is still read below.
+            // A send failure returns the send-failure code without reading a response.
             failCount++;
             Logger.logException(e);
             Logger.error("%s [seq:%s] send exception[%s]", UploadClient.TAG, request.callbackId, e.toString());
+            return new NetResult(errorCode, null, null);
         }
 
         // 接收回包数据
