@@ -16,7 +16,9 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Process-wide collector of per-upload timing, CPU and memory figures, keyed by upload id. Every
@@ -77,15 +79,16 @@ public class UploadTaskStatistics {
     public static void start() {
         // getInstance never returns null, so this check and the ones like it always pass.
         if (getInstance() != null) {
-            instance.startTime = SystemClock.elapsedRealtime();
+            getInstance().startTime = SystemClock.elapsedRealtime();
             Logger.info("%s ------------start Task Stat----------", TAG);
         }
     }
 
     public static void stop() {
-        if (getInstance() != null) {
-            instance.endTime = SystemClock.elapsedRealtime();
-            Logger.info("%s ---------------task execute time %sms-------", TAG, instance.endTime - instance.startTime);
+        UploadTaskStatistics current = getInstance();
+        if (current != null) {
+            current.endTime = SystemClock.elapsedRealtime();
+            Logger.info("%s ---------------task execute time %sms-------", TAG, current.endTime - current.startTime);
             // After stop, the next call builds a fresh instance with no tasks, new baselines and a
             // startTime of 0.
             instance = null;
@@ -96,7 +99,7 @@ public class UploadTaskStatistics {
         if (getInstance() != null) {
             FileUploadStatistics stat = new FileUploadStatistics();
             // Starting an id that is already tracked replaces its earlier statistics.
-            instance.tasks.put(uploadId, stat);
+            getInstance().tasks.put(uploadId, stat);
             stat.startFileTime = SystemClock.elapsedRealtime();
             stat.endFileTime = 0;
         }
@@ -106,7 +109,7 @@ public class UploadTaskStatistics {
         if (getInstance() != null) {
             // This method and the setters below ignore any id that was never passed to
             // startUpload.
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.endFileTime = SystemClock.elapsedRealtime();
                 Logger.info("%s upload file result %s", TAG, stat.toString());
@@ -116,7 +119,7 @@ public class UploadTaskStatistics {
 
     public static void startSend(int uploadId) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.startPrepareTime = SystemClock.elapsedRealtime();
                 stat.endPrepareTime = 0;
@@ -126,7 +129,7 @@ public class UploadTaskStatistics {
 
     public static void finishSend(int uploadId) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.endPrepareTime = SystemClock.elapsedRealtime();
             }
@@ -135,7 +138,7 @@ public class UploadTaskStatistics {
 
     public static void startReceive(int uploadId) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.startUploadTime = SystemClock.elapsedRealtime();
                 stat.endUploadTime = 0;
@@ -145,7 +148,7 @@ public class UploadTaskStatistics {
 
     public static void finishReceive(int uploadId) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.endUploadTime = SystemClock.elapsedRealtime();
                 // The speed is in KB/s and uses whatever uploadFileSize was set before this call.
@@ -157,7 +160,7 @@ public class UploadTaskStatistics {
 
     public static void setReportType(int uploadId, int duration) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.connectDuration = duration;
             }
@@ -166,7 +169,7 @@ public class UploadTaskStatistics {
 
     public static void setRetryCount(int uploadId, int count) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.uploadState = count;
             }
@@ -175,7 +178,7 @@ public class UploadTaskStatistics {
 
     public static void setSpeed(int uploadId, float fileBeforeSize, float fileAfterSize) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.compressRate = fileBeforeSize;
                 stat.scale = fileAfterSize;
@@ -185,7 +188,7 @@ public class UploadTaskStatistics {
 
     public static void setFileCount(int uploadId, int count) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.compressDuration = count;
             }
@@ -194,7 +197,7 @@ public class UploadTaskStatistics {
 
     public static void setProgress(int uploadId, int oriSize) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.oriFileSize = oriSize;
             }
@@ -203,7 +206,7 @@ public class UploadTaskStatistics {
 
     public static void setPackageSize(int uploadId, int packageSize) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.afterScaleFileSize = packageSize;
             }
@@ -212,7 +215,7 @@ public class UploadTaskStatistics {
 
     public static void setFileSize(int uploadId, int size) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.uploadFileSize = size;
             }
@@ -221,7 +224,7 @@ public class UploadTaskStatistics {
 
     public static void setRequestCount(int uploadId, int count) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.retry = count;
             }
@@ -230,7 +233,7 @@ public class UploadTaskStatistics {
 
     public static void setSizes(int uploadId, int w, int h) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.oriWidth = w;
                 stat.oriHeight = h;
@@ -240,7 +243,7 @@ public class UploadTaskStatistics {
 
     public static void setPacketLengths(int uploadId, int w, int h) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.compressWidth = w;
                 stat.compressHeight = h;
@@ -250,7 +253,7 @@ public class UploadTaskStatistics {
 
     public static void setUrl(int uploadId, String url) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.md5 = url;
             }
@@ -259,7 +262,7 @@ public class UploadTaskStatistics {
 
     public static void setMessage(int uploadId, String msg) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null) {
                 stat.token = msg;
             }
@@ -267,12 +270,12 @@ public class UploadTaskStatistics {
     }
 
     public static FileUploadStatistics getStat(int uploadId) {
-        return getInstance() == null ? null : (FileUploadStatistics) instance.tasks.get(uploadId, null);
+        return getInstance() == null ? null : (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
     }
 
     public static void recordCpuStart(int uploadId) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
 
             if (stat != null) {
                 stat.initCpu = getInstance().processCpuTime;
@@ -285,7 +288,7 @@ public class UploadTaskStatistics {
         if ((getInstance() == null) || (!Logger.isEnabled())) {
             return;
         }
-        FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+        FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
 
         if (stat != null) {
             long now = SystemClock.elapsedRealtime();
@@ -300,7 +303,10 @@ public class UploadTaskStatistics {
             // Process CPU ticks since initCpu are divided by the system-wide total since boot, so
             // the ratio stays small.
             long processCpu = readProcessCpuTime() - stat.initCpu;
-            double cpuRatio = (double) processCpu / readTotalCpuTime();
+            long totalCpu = readTotalCpuTime();
+            if (totalCpu <= 0)
+                return;
+            double cpuRatio = (double) processCpu / totalCpu;
             // Rounded to two decimals, for example 0.1234 becomes 0.12.
             float currentUsage = formatFloat(cpuRatio, "#.00");
 
@@ -324,7 +330,7 @@ public class UploadTaskStatistics {
 
     public static void recordMemoryStart(int uploadId) {
         if (getInstance() != null) {
-            FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+            FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
             if (stat != null)
                 stat.initMemory = getInstance().dalvikMemory;
         }
@@ -335,9 +341,9 @@ public class UploadTaskStatistics {
             return;
         }
 
-        FileUploadStatistics stat = (FileUploadStatistics) instance.tasks.get(uploadId, null);
+        FileUploadStatistics stat = (FileUploadStatistics) getInstance().tasks.get(uploadId, null);
         if (stat != null) {
-            int memory = getDalvikPrivateDirty(instance.activityManager);
+            int memory = getDalvikPrivateDirty(getInstance().activityManager);
             // Keeps the highest dalvikPrivateDirty value seen, in kB.
             if (memory > stat.maxMemory)
                 stat.maxMemory = memory;
@@ -356,6 +362,7 @@ public class UploadTaskStatistics {
             cpuInfos = line.split(" ");
         } catch (IOException ex) {
             Logger.logException(ex);
+            return 0;
         }
 
         long totalCpu = Long.parseLong(cpuInfos[2]) + Long.parseLong(cpuInfos[3]) + Long.parseLong(cpuInfos[4])
@@ -378,6 +385,7 @@ public class UploadTaskStatistics {
             cpuInfos = line.split(" ");
         } catch (IOException ex) {
             Logger.logException(ex);
+            return 0;
         } finally {
             if (reader != null) {
                 try {
@@ -433,11 +441,11 @@ public class UploadTaskStatistics {
 
     public static long getElapsedTime() {
         // If start was never called, startTime is 0 and this returns the time since boot.
-        return getInstance() == null ? 0L : SystemClock.elapsedRealtime() - instance.startTime;
+        return getInstance() == null ? 0L : SystemClock.elapsedRealtime() - getInstance().startTime;
     }
 
     public static SparseArray getStatistics() {
-        return getInstance() == null ? null : instance.tasks;
+        return getInstance() == null ? null : getInstance().tasks;
     }
 
     public static float computeSpeed(long fileSize, long duration) {
@@ -450,6 +458,6 @@ public class UploadTaskStatistics {
     }
 
     private static float formatFloat(double v, String format) {
-        return Float.parseFloat(new DecimalFormat(format).format(v));
+        return Float.parseFloat(new DecimalFormat(format, DecimalFormatSymbols.getInstance(Locale.US)).format(v));
     }
 }
