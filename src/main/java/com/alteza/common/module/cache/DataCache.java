@@ -26,7 +26,7 @@ public class DataCache {
     /**
      * 内存缓存器
      */
-    private LruCache<String, CacheEntry> memoryCache;
+    private volatile LruCache<String, CacheEntry> memoryCache;
 
     /**
      * Key前缀，默认值为：cache_
@@ -242,9 +242,9 @@ public class DataCache {
      */
     public void clear() {
         // Rebuilds an empty memory cache with the same size before emptying the database.
-        memoryCache.evictAll();
-        memoryCache = null;
+        LruCache<String, CacheEntry> oldCache = memoryCache;
         createMemoryCache();
+        oldCache.evictAll();
 
         databaseCache.deleteAll();
     }
