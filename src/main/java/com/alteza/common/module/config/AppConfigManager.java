@@ -144,12 +144,13 @@ public class AppConfigManager {
         if (instance == null) {
             synchronized (AppConfigManager.class) {
                 if (instance == null) {
-                    instance = new AppConfigManager();
+                    // loadConfig runs once, before the instance is published; it also registers
+                    // the update receiver.
+                    AppConfigManager manager = new AppConfigManager();
+                    manager.loadConfig();
+                    instance = manager;
                 }
             }
-            // Only calls that saw a null instance run loadConfig, which also registers the update
-            // receiver.
-            instance.loadConfig();
         }
         return instance;
     }
@@ -195,9 +196,10 @@ public class AppConfigManager {
 
     private byte[] readRawConfig(Context context) {
         byte[] configBuffer = null;
+        InputStream input = null;
         try {
             // The buffer is sized by available() and filled with a single read.
-            InputStream input = context.getResources().openRawResource(com.alteza.res.R.raw.app_config);
+            input = context.getResources().openRawResource(com.alteza.res.R.raw.app_config);
             configBuffer = new byte[input.available()];
             input.read(configBuffer);
 
@@ -212,6 +214,8 @@ public class AppConfigManager {
             e.printStackTrace();
             // Returns null on failure so loadConfig skips parsing.
             configBuffer = null;
+        } finally {
+            CommonUtils.closeQuietly(input);
         }
         return configBuffer;
     }
@@ -260,6 +264,7 @@ public class AppConfigManager {
         // Set before the comparisons, so getConfigRsp already returns the new response while
         // events are sent.
         configRsp = response;
+        configVersion = response.ui_config_version;
 
         BusManager busManager = BusManager.getInstance();
 
