@@ -26,11 +26,12 @@ public class ChannelManager {
         if (instance == null) {
             synchronized (ChannelManager.class) {
                 if (instance == null) {
-                    instance = new ChannelManager();
+                    // The asset is read inside the lock, so a caller that sees a null instance waits
+                    // until the channel is loaded.
+                    ChannelManager manager = new ChannelManager();
+                    manager.loadChannel();
+                    instance = manager;
                 }
-                // The asset is read inside the lock, so a caller that sees a null instance waits
-                // until the channel is loaded.
-                instance.loadChannel();
             }
         }
         return instance;
