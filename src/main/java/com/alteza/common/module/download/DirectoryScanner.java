@@ -20,6 +20,9 @@ class DirectoryScanner implements Runnable {
 	 */
 	final DownloadCache cache;
 
+	/** Keeps the directory observer reachable so it keeps watching after run() returns. */
+	private DownloadFileObserver fileObserver;
+
 	DirectoryScanner(DownloadCache cache) {
 		this.cache = cache;
 	}
@@ -57,6 +60,7 @@ class DirectoryScanner implements Runnable {
 						downloadDir.getAbsolutePath(), FileObserver.DELETE
 								| FileObserver.DELETE_SELF, downloadDir);
 				dlFileObserver.startWatching();
+				fileObserver = dlFileObserver;
 			} catch (Exception e) {
 				Logger.error(e);
 			}
