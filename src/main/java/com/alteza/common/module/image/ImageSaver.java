@@ -91,10 +91,14 @@ public class ImageSaver {
     }
 
     /**
-     * Inserts the MediaStore row first, writes the PNG through the returned uri, then updates SIZE
-     * from the file at filepath. Returns the folder path, not the file path.
+     * Inserts the MediaStore row first, writes the PNG through the returned uri, then before Android 10
+     * updates SIZE from the file at filepath. Returns the folder path, not the file path, or null when
+     * photo is null.
      */
     static String saveToGallery(Context context, Bitmap photo) {
+        if (photo == null) {
+            return null;
+        }
         String folderpath = Environment
                 .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + "PhotoGallery";
         File dir = new File(folderpath);
@@ -151,11 +155,13 @@ public class ImageSaver {
         }
         // Clears the insert values so the update below changes SIZE alone.
         values.clear();
-        File saveFile = new File(filepath);
-        values.put(MediaStore.Images.ImageColumns.SIZE,
-                saveFile.length());
+        if (Build.VERSION.SDK_INT < 29) {
+            File saveFile = new File(filepath);
+            values.put(MediaStore.Images.ImageColumns.SIZE,
+                    saveFile.length());
 
-        resolver.update(flocaluri, values, null, null);
+            resolver.update(flocaluri, values, null, null);
+        }
         return folderpath;
     }
 
