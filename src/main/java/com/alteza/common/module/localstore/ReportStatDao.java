@@ -63,6 +63,7 @@ public class ReportStatDao {
 		try {
 			ContentValues cv = new ContentValues();
 			cv.put(COLUMN_DATA, report.data);
+			cv.put(COLUMN_TYPE, report.type);
 			cv.put(COLUMN_PRIORITY, report.priority);
 			cv.put(COLUMN_INSERT_TIME, report.insertTime);
 			cv.put(COLUMN_EXTEND1, report.extraInt);
