@@ -61,9 +61,10 @@ public class LogFileManager {
     }
 
     public static void appendQueueToFile(File logFile, ConcurrentLinkedQueue<String> queue) {
+        RandomAccessFile randomFile = null;
         try {
             // 生成文件
-            RandomAccessFile randomFile = new RandomAccessFile(logFile, "rw");
+            randomFile = new RandomAccessFile(logFile, "rw");
             byte[] terminator = NEWLINE;
             // 将写文件指针移到文件尾。
             randomFile.seek(randomFile.length());
@@ -80,6 +81,8 @@ public class LogFileManager {
             randomFile.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            CommonUtils.closeQuietly(randomFile);
         }
     }
 
@@ -268,13 +271,15 @@ public class LogFileManager {
     }
 
     public static void copyFile(String scrPath, String targetPath) {
+        FileInputStream inStream = null;
+        FileOutputStream fs = null;
         try {
             int bytesum = 0;
             int byteread = 0;
             File oldfile = new File(scrPath);
             if (oldfile.exists()) { // 文件存在时
-                FileInputStream inStream = new FileInputStream(scrPath); // 读入原文件
-                FileOutputStream fs = new FileOutputStream(targetPath);
+                inStream = new FileInputStream(scrPath); // 读入原文件
+                fs = new FileOutputStream(targetPath);
                 byte[] buffer = new byte[1444];
                 while ((byteread = inStream.read(buffer)) != -1) {
                     bytesum += byteread; // 字节数 文件大小
@@ -285,6 +290,9 @@ public class LogFileManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            CommonUtils.closeQuietly(inStream);
+            CommonUtils.closeQuietly(fs);
         }
     }
 }
