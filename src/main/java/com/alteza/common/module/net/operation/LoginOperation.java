@@ -42,7 +42,7 @@ public class LoginOperation extends BaseBizOperation {
         if (Logger.isEnabled()) {
             Logger.info("Request# LoginOperation params, uiType[%s], id[%s], pwd[%s]", uiType, id,
                     "******");
-            Logger.info("Request# LoginOperation body %s", req);
+            Logger.info("Request# LoginOperation body len %s", req.toByteArray().length);
         }
         return req.toByteArray();
     }
