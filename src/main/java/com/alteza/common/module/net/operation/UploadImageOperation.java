@@ -338,6 +338,8 @@ public class UploadImageOperation implements RequestExecutor, UploadCallback {
             }
 
             if (uploadResult.getSuccessCount() > 0) {
+                EventOfUploadImage eventOfUploadImage = new EventOfUploadImage();
+                BusManager.getInstance().sendEvent(eventOfUploadImage,true,true);
             }
 
             // A fully successful task is removed from the store. A failed one stays there for a
