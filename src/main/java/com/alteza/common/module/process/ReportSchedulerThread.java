@@ -62,7 +62,7 @@ public class ReportSchedulerThread extends Thread {
 			return;
 		}
 		started = true;
-		// started is never cleared, so an interrupt only skips the rest of the current round.
+		// started is never cleared; an interrupt ends the loop.
 		while(started) {
 			try {
 				sleep(INTERVAL_MS);
@@ -87,6 +87,7 @@ public class ReportSchedulerThread extends Thread {
 				}
             } catch (InterruptedException e) {
             	Logger.b(e);
+            	break;
             }
 		}
 	}
