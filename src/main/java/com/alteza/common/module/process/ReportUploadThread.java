@@ -69,6 +69,7 @@ public class ReportUploadThread extends Thread {
 			try {
 				sleep(INTERVAL_MS);
 			} catch (InterruptedException e) {
+				return;
 			}
 				
 			// flush
