@@ -93,10 +93,9 @@ public abstract class GjjProvider extends ContentProvider {
         // content.
         long rowID = db.insertWithOnConflict(table, null, scv, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
 
-        // 插入失败时尝试更新
+        // 插入失败时返回 null
         if (rowID == -1) {
-            Logger.debug("GjjProvider# insert fail, try to call update()");
-            rowID = db.update(table, scv, null, null);
+            Logger.debug("GjjProvider# insert fail");
         }
         // The returned Uri ends with the row id; null means nothing was stored.
         if (rowID != -1) {
