@@ -56,6 +56,7 @@ public class PushService extends Service {
                 && intent.getStringExtra(passwordExtra).equals("gjj")) {
             boolean debugSwitcher = intent.getBooleanExtra(debugSwitcherExtra,false);
             Intent fireIntent = new Intent(debugSwitcherAction);
+            fireIntent.setPackage(getPackageName());
             fireIntent.putExtra(EventOfChangeDebugMode.class.getName(),new EventOfChangeDebugMode(debugSwitcher));
             getApplicationContext().sendBroadcast(fireIntent);
         }
