@@ -69,8 +69,21 @@ public class MemoryChartView extends TextView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        this.width = w;
+        this.height = h;
+        xPositions.clear();
+        float f = ((float) w) / 20.0f;
+        for (int i3 = 0; i3 < POINT_COUNT; i3++) {
+            xPositions.add(Float.valueOf(((float) i3) * f));
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        path.reset();
         path.moveTo(0.0f, (float) this.height);
         int size = this.values.size();
         // Fewer than two values draws nothing.
