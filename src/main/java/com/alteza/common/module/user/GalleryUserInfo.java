@@ -108,6 +108,7 @@ public class GalleryUserInfo extends UserInfo {
         userInfo.roleId = roleId;
         userInfo.group = group;
         userInfo.avatarId = avatarId;
+        userInfo.departmentPhone = departmentPhone;
         userInfo.userInfoRsp = userInfoRsp;
         userInfo.extend1 = extend1;
         userInfo.extend2 = extend2;
