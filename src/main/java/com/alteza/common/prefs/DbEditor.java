@@ -91,8 +91,10 @@ class DbEditor implements Editor {
 	public Editor putString(String key, String value) {
 		PrefEntry entry = new PrefEntry();
 		entry.type = 5;
-		// A null value is stored as the text "null", so getString later returns "null" rather than
-		// defString.
+		// A null value removes the key, as remove does, so getString later returns defString.
+		if (value == null) {
+			return remove(key);
+		}
 		entry.value = String.valueOf(value);
 		pendingEntries.put(key, entry);
 		return this;

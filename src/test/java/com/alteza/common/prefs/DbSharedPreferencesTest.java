@@ -29,6 +29,10 @@ public class DbSharedPreferencesTest {
 
         assertEquals("1.0", prefs.getString(PrefKeys.appVersionKey, null));
         assertEquals(42L, prefs.getLong(PrefKeys.statLastSentTimeKey, 0));
+
+        // a null string removes the key, as SharedPreferences has it
+        prefs.edit().putString(PrefKeys.appVersionKey, null).commit();
+        assertEquals("none", prefs.getString(PrefKeys.appVersionKey, "none"));
     }
 
     /** A version 1 database is upgraded on first use, and the upgrade moves the XML values over. */
