@@ -53,8 +53,9 @@ final class PrefsMigrationTask implements Runnable {
 			}
 		}
 		// A single commit hands all pending entries to the DAO in one putAll call.
-		newPrefEditor.commit();
-		oldPrefs.edit().clear().commit();
+		if (newPrefEditor.commit()) {
+			oldPrefs.edit().clear().commit();
+		}
 
 		// verify
 		if (Logger.isEnabled()) {
