@@ -66,6 +66,11 @@ public class BaseMainActivity extends BaseFragmentActivity {
 	}
 	
 	public BaseFragment getCurrentFragment(){
+		for (Fragment fragment : cachedFragments) {
+			if (fragment.isAdded() && !fragment.isHidden()) {
+				return (BaseFragment)fragment;
+			}
+		}
 		// The cast fails if the container holds a fragment that is not a BaseFragment.
 		return (BaseFragment)i().a(R.id.as);
 	}
