@@ -415,6 +415,8 @@ public class LoginActivity extends Activity implements SoftKeyboardListener,
     @Override
     protected void onDestroy() {
         BusManager.getInstance().unregister(this);
+        dismissLoading();
+        GjjRequestManager.getInstance().cancel(this);
         super.onDestroy();
     }
 }
