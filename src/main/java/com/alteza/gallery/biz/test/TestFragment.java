@@ -172,7 +172,7 @@ public class TestFragment extends BaseLoadingFragment {
                 String aid = dialog.getAddressEdit().getText().toString().trim().replaceAll(" ", "");
                 // Only all-digit input is saved. Otherwise the dialog stays open and an event is
                 // recorded.
-                if (TextUtils.isDigitsOnly(aid)) {
+                if (!TextUtils.isEmpty(aid) && TextUtils.isDigitsOnly(aid)) {
                     // commit() writes synchronously, so the value is stored before the label
                     // changes.
                     AppManager.getInstance().getPreferences().edit().putString("pref_key_aid", aid).commit();
