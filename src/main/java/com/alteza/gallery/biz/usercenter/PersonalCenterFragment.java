@@ -1,5 +1,6 @@
 package com.alteza.gallery.biz.usercenter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -75,7 +76,11 @@ public class PersonalCenterFragment extends BaseLoadingFragment implements Reque
         // The store URI is built from the running package name, so it follows whatever application
         // id the build uses.
         intent.setData(Uri.parse("market://details?id=" + GjjApp.getInstance().getPackageName()));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Logger.log("no activity to handle market link");
+        }
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
