@@ -52,9 +52,9 @@ public class LogLevelManager {
             synchronized (LogLevelManager.class) {
                 if (instance == null) {
                     instance = new LogLevelManager();
+                    instance.init();
                 }
             }
-            instance.init();
         }
 
         return instance;
