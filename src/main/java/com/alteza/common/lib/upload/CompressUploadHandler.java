@@ -15,7 +15,7 @@ public class CompressUploadHandler implements Runnable {
 
     private static final String TAG = "Upload#" + CompressUploadHandler.class.getSimpleName();
 
-    private boolean destroyed = false;
+    private volatile boolean destroyed = false;
     private boolean idle;
     private PriorityBlockingQueue queue;
 

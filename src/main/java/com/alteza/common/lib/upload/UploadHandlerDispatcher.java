@@ -29,7 +29,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 @Deprecated
 public abstract class UploadHandlerDispatcher implements Runnable {
     private static final String TAG = "Upload#" + UploadHandlerDispatcher.class.getSimpleName();
-    private boolean destroyed = false;
+    private volatile boolean destroyed = false;
 
     // 取消(用户取消)
     public static final int ERROR_CANCEL = -1301;
