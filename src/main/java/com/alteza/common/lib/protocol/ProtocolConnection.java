@@ -46,6 +46,7 @@ public class ProtocolConnection {
             failureCount = 0;
         } catch (IOException e) {
             Logger.error("Request# connect %s:%s failed: %s", ip, port, e);
+            CommonUtils.closeQuietly(s);
             return false;
         }
         Thread reader = new Thread(new Runnable() {
