@@ -269,11 +269,11 @@ public abstract class UploadHandler implements Runnable {
      * 文件上传的时候使用jpg类型文件
      */
     private String withJpgSuffix(String fileName) {
-        // For example, "a.b.png" becomes "a.b.jpg" and a name with no dot is unchanged. A null
-        // name throws NullPointerException.
+        // For example, "a.b.png" becomes "a.b.jpg" and a name with no dot after its last slash is
+        // unchanged. A null name throws NullPointerException.
         if (!fileName.endsWith(".jpg")) {
             int dotIndex = fileName.lastIndexOf(".");
-            if (dotIndex != -1) {
+            if (dotIndex != -1 && dotIndex > fileName.lastIndexOf("/")) {
                 fileName = fileName.substring(0, dotIndex) + ".jpg";
             }
         }
