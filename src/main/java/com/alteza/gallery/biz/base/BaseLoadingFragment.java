@@ -54,6 +54,7 @@ public class BaseLoadingFragment extends BaseFragment {
 	@Override
 	public void j() {
 		super.j();
+		hideLoading();
 		viewCreated = false;
 	}
 
