@@ -170,15 +170,15 @@ public class ConfirmDialog extends AlertDialog {
      * Stores all three ids. Any string set earlier still wins when onCreate applies them.
      */
     public void setTexts(int contentId, int confirmId, int cancelId) {
-        if (contentView != null) {
+        if (contentView != null && contentId != 0) {
             contentView.setText(contentId);
         }
         contentResId = contentId;
-        if (confirmButton != null) {
+        if (confirmButton != null && confirmId != 0) {
             confirmButton.setText(confirmId);
         }
         confirmResId = confirmId;
-        if (cancelButton != null) {
+        if (cancelButton != null && cancelId != 0) {
             cancelButton.setText(cancelId);
         }
         cancelResId = cancelId;
