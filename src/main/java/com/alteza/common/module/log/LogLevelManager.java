@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
 
 import butterknife.ButterKnife;
 
@@ -96,7 +96,7 @@ public class LogLevelManager {
                 }
             }
 
-            y.a(true);
+            FragmentManager.enableDebugLogging(true);
         } else {
             a_2.a(5);
 
@@ -115,7 +115,7 @@ public class LogLevelManager {
                 }
             }
 
-            y.a(false);
+            FragmentManager.enableDebugLogging(false);
         }
     }
 

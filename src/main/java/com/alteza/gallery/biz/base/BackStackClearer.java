@@ -1,6 +1,6 @@
 package com.alteza.gallery.biz.base;
 
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
 
 import com.alteza.common.event.EventOfLaunchMainAct;
 
@@ -15,13 +15,13 @@ public class BackStackClearer {
 	 * Does nothing when the fragment manager is null.
 	 */
 	public void onEventBackgroundThread(EventOfLaunchMainAct event) {
-		y fm = host.getFragmentManager();
+		FragmentManager fm = host.getFragmentManager();
 		if (fm != null) {
-			if (!fm.h()) {
+			if (!fm.isDestroyed()) {
 				// Pop every entry on the back stack
-				int count = fm.f();
+				int count = fm.getBackStackEntryCount();
 				for (int i = 0; i < count; i++) {
-					fm.d();
+					fm.popBackStack();
 				}
 			}
 		}

@@ -2,7 +2,7 @@ package com.alteza.gallery.biz.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentActivity;
 
 import com.alteza.gallery.app.GjjApp;
 import com.alteza.gallery.biz.splash.SplashActivity;
@@ -16,7 +16,7 @@ import in.srain.cube.a.a.c_2;
  * Fragment activity base with a PageManager created on demand; each lifecycle callback goes to
  * lifecycleHelper after the superclass call.
  */
-public class BaseFragmentActivity extends t implements a_2 {
+public class BaseFragmentActivity extends FragmentActivity implements a_2 {
 
 	private c_2 lifecycleHelper = new c_2();
 

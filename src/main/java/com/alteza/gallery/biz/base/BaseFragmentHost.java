@@ -1,7 +1,7 @@
 package com.alteza.gallery.biz.base;
 
-import android.support.v4.app.t;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 import com.alteza.common.lib.bus.BusManager;
 
@@ -11,16 +11,16 @@ import com.alteza.common.lib.bus.BusManager;
  */
 public class BaseFragmentHost {
 
-	private final t activity;
+	private final FragmentActivity activity;
 
 	private final Object backStackClearer = new BackStackClearer(this);
 
-	public BaseFragmentHost(t activity) {
+	public BaseFragmentHost(FragmentActivity activity) {
 		this.activity = activity;
 	}
 
-	public y getFragmentManager() {
-		return activity.i();
+	public FragmentManager getFragmentManager() {
+		return activity.getSupportFragmentManager();
 	}
 
 	public void register() {

@@ -2,8 +2,8 @@ package com.alteza.gallery.biz.base;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.al;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import com.alteza.common.lib.bus.BusManager;
 import com.alteza.common.module.log.Logger;
@@ -35,17 +35,17 @@ public class BaseMainActivity extends BaseFragmentActivity {
 	 * newly created fragment and are ignored on reuse.
 	 */
 	public Fragment showFragmentWithArgs(Class targetFragmentClass, Bundle args) {
-		y fragmentManager = i();
-		al fragmentTransaction = fragmentManager.a();
-		Fragment targetFragment = fragmentManager.a(targetFragmentClass
+		FragmentManager fragmentManager = getSupportFragmentManager();
+		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+		Fragment targetFragment = fragmentManager.findFragmentByTag(targetFragmentClass
 				.getName());
 		if (targetFragment == null) {
 			targetFragment = getPageManager().getPage(targetFragmentClass, false);
 			targetFragment.setArguments(args);
-			fragmentTransaction.a(R.id.as, targetFragment,
+			fragmentTransaction.add(R.id.as, targetFragment,
 					targetFragmentClass.getName());
 		}else{
-			fragmentTransaction.c(targetFragment);
+			fragmentTransaction.show(targetFragment);
 		}
 		// Each fragment is listed once, so the hide loop below covers every fragment shown before.
 		if (!cachedFragments.contains(targetFragment)) {
@@ -54,15 +54,15 @@ public class BaseMainActivity extends BaseFragmentActivity {
 		// Hide every other cached fragment
 		for (Fragment fragment : cachedFragments) {
 			if (fragment != targetFragment) {
-				fragmentTransaction.b(fragment);
+				fragmentTransaction.hide(fragment);
 			}
 		}
-		fragmentTransaction.i();
+		fragmentTransaction.commit();
 		return targetFragment;
 	}
 
 	protected BaseFragment findFragment(Class fragmentClass){
-		return (BaseFragment)i().a(fragmentClass.getName());
+		return (BaseFragment)getSupportFragmentManager().findFragmentByTag(fragmentClass.getName());
 	}
 	
 	public BaseFragment getCurrentFragment(){
@@ -72,7 +72,7 @@ public class BaseMainActivity extends BaseFragmentActivity {
 			}
 		}
 		// The cast fails if the container holds a fragment that is not a BaseFragment.
-		return (BaseFragment)i().a(R.id.as);
+		return (BaseFragment)getSupportFragmentManager().findFragmentById(R.id.as);
 	}
 	
 	protected void initFragments() {
@@ -104,14 +104,14 @@ public class BaseMainActivity extends BaseFragmentActivity {
 	 * from the cache and removed in a committed transaction.
 	 */
 	public void removeCacheFragment(Class targetFragmentClass) {
-		y fragmentManager = i();
-		Fragment fragment = fragmentManager.a(targetFragmentClass.getName());
+		FragmentManager fragmentManager = getSupportFragmentManager();
+		Fragment fragment = fragmentManager.findFragmentByTag(targetFragmentClass.getName());
 		if (fragment != null) {
 			Logger.log("BaseMainActivity removeCacheFragment: %s", targetFragmentClass.getName());
 			cachedFragments.remove(fragment);
-			al fragmentTransaction = fragmentManager.a();
-			fragmentTransaction.a(fragment);
-			fragmentTransaction.i();
+			FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+			fragmentTransaction.remove(fragment);
+			fragmentTransaction.commit();
 		}
 	}
 }

@@ -2,7 +2,7 @@ package com.alteza.gallery.biz.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.al;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -81,12 +81,12 @@ public class TopNavSubActivity extends BaseFragmentActivity {
 			return;
 		}
 		page.setArguments(args != null ? args : new Bundle());
-		al transaction = host.getFragmentManager().a();
+		FragmentTransaction transaction = host.getFragmentManager().beginTransaction();
 		if (below != null) {
-			transaction.b(below);
+			transaction.hide(below);
 		}
-		transaction.a(R.id.root_ll, page, className);
-		transaction.i();
+		transaction.add(R.id.root_ll, page, className);
+		transaction.commit();
 		showTopBar(page.getArguments());
 	}
 
@@ -110,18 +110,18 @@ public class TopNavSubActivity extends BaseFragmentActivity {
 
 	void popPages(int count) {
 		PageManager pages = getPageManager();
-		al transaction = host.getFragmentManager().a();
+		FragmentTransaction transaction = host.getFragmentManager().beginTransaction();
 		for (int i = 0; i < count && pages.size() > 0; i++) {
 			BaseFragment page = pages.getTopPage();
 			pages.removePage(page);
-			transaction.a(page);
+			transaction.remove(page);
 		}
 		BaseFragment top = pages.getTopPage();
 		if (top != null) {
-			transaction.c(top);
+			transaction.show(top);
 			showTopBar(top.getArguments());
 		}
-		transaction.i();
+		transaction.commit();
 	}
 
 	final BaseFragment currentPage() {

@@ -93,7 +93,7 @@ public class MainActivity extends BaseMainActivity implements RequestListener {
     void clickTitleTV() {
         // Looks up whichever fragment currently fills the container; only BaseFragment subclasses
         // react to a title tap.
-        Fragment topFragment = i().a(R.id.as);
+        Fragment topFragment = getSupportFragmentManager().findFragmentById(R.id.as);
         if (null != topFragment && topFragment instanceof BaseFragment) {
             ((BaseFragment) topFragment).onTitleClick();
         }

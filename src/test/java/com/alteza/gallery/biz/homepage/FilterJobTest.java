@@ -37,7 +37,7 @@ public class FilterJobTest {
     @Test
     public void aChoiceReloadsWithItsCategoryAnEmptyAnswerShowsTheEmptyViewAFailedOneTheErrorView() {
         host = new AppHost();
-        EffectChartFragment home = (EffectChartFragment) LoginSteps.start(host).i().a(EffectChartFragment.class.getName());
+        EffectChartFragment home = (EffectChartFragment) LoginSteps.start(host).getSupportFragmentManager().findFragmentByTag(EffectChartFragment.class.getName());
         assertTrue(host.runUntil(10000, () -> home.waterfallAdapter.getItemCount() == 10));
 
         choose(R.id.co, 2); // house type, position 2: category 3

@@ -26,7 +26,7 @@ public class WaterfallJobTest {
     @Test
     public void listsAlbumsWithCoversLoadMoreAppendsAndARefreshReplaces() {
         AppHost host = new AppHost();
-        EffectChartFragment home = (EffectChartFragment) LoginSteps.start(host).i().a(EffectChartFragment.class.getName());
+        EffectChartFragment home = (EffectChartFragment) LoginSteps.start(host).getSupportFragmentManager().findFragmentByTag(EffectChartFragment.class.getName());
         WaterfallAdapter albums = home.waterfallAdapter;
 
         // the first page, each album with its cover and title

@@ -35,15 +35,15 @@ public class MainActivityTabTest {
         assertTab(main, R.id.aw, PersonalCenterFragment.class, R.string.bu, title);
         assertTab(main, R.id.au, EffectChartFragment.class, R.string.v, title);
         // the other pages are kept, hidden
-        assertTrue(main.i().a(PullRefreshWebFragment.class.getName()).isHidden());
-        assertTrue(main.i().a(PersonalCenterFragment.class.getName()).isHidden());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(PullRefreshWebFragment.class.getName()).isHidden());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(PersonalCenterFragment.class.getName()).isHidden());
         host.close();
     }
 
     private static void assertTab(MainActivity main, int tab, Class<?> page, int titleRes, TextView title) {
         main.findViewById(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.i().a(page.getName()).isVisible());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(page.getName()).isVisible());
         assertEquals(main.getString(titleRes), title.getText().toString());
         // the checked tab shows apart from the others
         for (int other : new int[] {R.id.au, R.id.av, R.id.aw}) {

@@ -31,7 +31,7 @@ public class PersonalCenterFragmentTest {
         main.findViewById(R.id.aw).performClick();
         // the page's user-info request holds no login, so the answer clears none: the page stays
         host.run(3000);
-        assertTrue(main.i().a(PersonalCenterFragment.class.getName()).isVisible());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(PersonalCenterFragment.class.getName()).isVisible());
         TextView name = main.findViewById(R.id.d6);
         assertEquals(main.getString(R.string.ck), name.getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.d7).getVisibility());
