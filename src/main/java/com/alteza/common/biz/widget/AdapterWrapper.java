@@ -1,5 +1,6 @@
 package com.alteza.common.biz.widget;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.Adapter;
 import android.widget.ExpandableListAdapter;
 
@@ -9,9 +10,9 @@ import android.widget.ExpandableListAdapter;
 public class AdapterWrapper {
     Adapter adapter;
     ExpandableListAdapter expandableAdapter;
-    android.support.v7.widget.ap recyclerAdapter;
+    RecyclerView.Adapter recyclerAdapter;
 
-    public AdapterWrapper(android.support.v7.widget.ap adapter) {
+    public AdapterWrapper(RecyclerView.Adapter adapter) {
         this.recyclerAdapter = adapter;
     }
 
@@ -29,7 +30,7 @@ public class AdapterWrapper {
      */
     public int getCount() {
         if (recyclerAdapter != null) {
-            return recyclerAdapter.a();
+            return recyclerAdapter.getItemCount();
         } else if (adapter != null) {
             return adapter.getCount();
         } else  if (expandableAdapter != null) {

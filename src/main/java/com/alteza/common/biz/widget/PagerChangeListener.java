@@ -1,11 +1,11 @@
 package com.alteza.common.biz.widget;
 
-import android.support.v4.view.ci;
+import android.support.v4.view.ViewPager;
 
 /**
  * Relays pager events to host.pageChangeListener when one is set.
  */
-class PagerChangeListener implements ci {
+class PagerChangeListener implements ViewPager.OnPageChangeListener {
     final PagerHost host;
 
     PagerChangeListener(PagerHost host) {
@@ -13,14 +13,14 @@ class PagerChangeListener implements ci {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (host.pageChangeListener != null) {
-            host.pageChangeListener.a(position, positionOffset, positionOffsetPixels);
+            host.pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         // Idle tracking is opt-in. State 0 sets host.isIdle and any other state clears it, before
         // the event is forwarded.
         if (host.trackIdleState) {
@@ -32,14 +32,14 @@ class PagerChangeListener implements ci {
         }
 
         if (host.pageChangeListener != null) {
-            host.pageChangeListener.a(state);
+            host.pageChangeListener.onPageScrollStateChanged(state);
         }
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         if (host.pageChangeListener != null) {
-            host.pageChangeListener.b(position);
+            host.pageChangeListener.onPageSelected(position);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.alteza.gallery.biz.base;
 
-import android.support.v7.widget.bm;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alteza.gallery.R;
@@ -9,7 +9,7 @@ import com.alteza.gallery.app.GjjApp;
 /**
  * View holder that keeps its adapter and paints the item background with R.color.al when created.
  */
-public class BaseColoredViewHolder extends bm {
+public class BaseColoredViewHolder extends RecyclerView.ViewHolder {
 
 	final BaseRecyclerViewAdapter adapter;
 

@@ -1,8 +1,7 @@
 package com.alteza.gallery.biz.base;
 
 import android.content.Context;
-import android.support.v7.widget.ap;
-import android.support.v7.widget.bm;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import java.util.List;
  * description: 基础的适配器，处理了多行布局
  */
 @SuppressWarnings("unchecked")
-public class BaseRecyclerViewAdapter extends ap {
+public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   protected List                     items   = null;
   protected LayoutInflater inflater;
   protected Context        context;
@@ -38,7 +37,7 @@ public class BaseRecyclerViewAdapter extends ap {
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     // A null list counts as zero items.
     return items == null ? 0 : items.size();
   }
@@ -47,7 +46,7 @@ public class BaseRecyclerViewAdapter extends ap {
    * @param position
    * @return*/
   @Override
-  public int a(int position) {
+  public int getItemViewType(int position) {
     if (items == null)
       return 0;
     BaseHolder mData = (BaseHolder) items.get(position);
@@ -69,7 +68,7 @@ public class BaseRecyclerViewAdapter extends ap {
 
   /**
    * The old list is cleared unless it is the same object, so a caller still holding it sees it
-   * emptied. d() runs either way.
+   * emptied. notifyDataSetChanged() runs either way.
    */
   public void setItems(List items) {
     if (items != this.items) {
@@ -78,16 +77,16 @@ public class BaseRecyclerViewAdapter extends ap {
       }
       this.items = items;
     }
-    d(); //通知界面刷新
+    notifyDataSetChanged(); //通知界面刷新
   }
 
   @Override
-  public void a(bm holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
   }
 
   @Override
-  public bm a(ViewGroup viewGroup, int type) {
-    bm holder = null;
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+    RecyclerView.ViewHolder holder = null;
     // Only FOOTER, SHADOW and EMPTY build a holder. Any other type, including LOADING, ERROR and
     // HEADER, returns null.
     switch (type) {
@@ -114,7 +113,7 @@ public class BaseRecyclerViewAdapter extends ap {
     return holder;
   }
 
-  public static class ViewHolderEmpty extends bm {
+  public static class ViewHolderEmpty extends RecyclerView.ViewHolder {
     @InjectView(R.id.e3) View line;
     final BaseRecyclerViewAdapter adapter;
 

@@ -42,9 +42,9 @@ class RequestSuccessTask implements Runnable {
                     adapter.albums.clear();
                 }
                 adapter.albums.addAll(albums);
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 fragment.mRecyclerView.f();
-                fragment.stateManager.switchAfterDelay(adapter.a() > 0);
+                fragment.stateManager.switchAfterDelay(adapter.getItemCount() > 0);
             }
         });
     }

@@ -1,8 +1,7 @@
 package com.alteza.gallery.biz.homepage;
 
 import android.content.Context;
-import android.support.v7.widget.ap;
-import android.support.v7.widget.bm;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * The albums of the waterfall: each item is the album's cover, loaded through the cube loader at
  * the cover's own aspect ratio over half the screen width, with the album's title below it.
  */
-public class WaterfallAdapter extends ap {
+public class WaterfallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     final ArrayList<Album> albums;
     private final b_2 imageLoader;
@@ -37,12 +36,12 @@ public class WaterfallAdapter extends ap {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return albums.size();
     }
 
     @Override
-    public bm a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout item = new LinearLayout(context);
         item.setOrientation(LinearLayout.VERTICAL);
         CubeImageView cover = new CubeImageView(context);
@@ -56,7 +55,7 @@ public class WaterfallAdapter extends ap {
     }
 
     @Override
-    public void a(bm viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Holder holder = (Holder) viewHolder;
         Album album = albums.get(position);
         int width = context.getResources().getDisplayMetrics().widthPixels / 2;
@@ -67,7 +66,7 @@ public class WaterfallAdapter extends ap {
         holder.title.setText(album.str_title);
     }
 
-    static class Holder extends bm {
+    static class Holder extends RecyclerView.ViewHolder {
         final CubeImageView cover;
         final TextView title;
 
