@@ -1,6 +1,6 @@
 package com.alteza.common.lib.bus;
 
-import a.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import android.os.Parcelable;
 
@@ -40,35 +40,36 @@ public class BusManager {
     }
 
     public static void clearAll() {
-        c_2.c();
+        EventBus.clearCaches();
     }
 
     public void register(Object subscriber) {
-        c_2.a().a(subscriber);
+        EventBus.getDefault().register(subscriber);
     }
 
     public void registerWithPriority(Object subscriber, int priority) {
-        c_2.a().a(subscriber, priority);
+        EventBus.getDefault().register(subscriber, priority);
     }
 
     public void unregister(Object subscriber) {
-        c_2.a().b(subscriber);
+        EventBus.getDefault().unregister(subscriber);
     }
 
     public void unregisterWithPriority(Object subscriber, int priority) {
-        c_2.a().b(subscriber, priority);
+        // EventBus keeps one registration per subscriber whatever its priority.
+        EventBus.getDefault().unregister(subscriber);
     }
 
     public boolean isRegistered(Object subscriber) {
-        return c_2.a().c(subscriber);
+        return EventBus.getDefault().isRegistered(subscriber);
     }
 
     public void post(Object event) {
-        c_2.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     public void postSticky(Object event) {
-        c_2.a().e(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     /**
@@ -91,7 +92,7 @@ public class BusManager {
 
         if (!onlyCrossProcess) {
             // Local delivery uses the same call as postSticky, not post.
-            c_2.a().e(event);
+            EventBus.getDefault().postSticky(event);
         }
 
         if (!crossProcess) {
@@ -114,7 +115,7 @@ public class BusManager {
     public void sendEvent(Parcelable event, boolean crossProcess, boolean onlyCrossProcess) {
 
         if (!onlyCrossProcess) {
-            c_2.a().e(event);
+            EventBus.getDefault().postSticky(event);
         }
 
         if (!crossProcess) {
@@ -131,30 +132,30 @@ public class BusManager {
     }
 
     public void removeSticky(Object subscriber) {
-        c_2.a().f(subscriber);
+        EventBus.getDefault().removeStickyEvent(subscriber);
     }
 
     public void removeAllSticky(Object subscriber) {
-        c_2.a().g(subscriber);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     public Object getSticky(Class type) {
-        return c_2.a().a(type);
+        return EventBus.getDefault().getStickyEvent(type);
     }
 
     public Object getStickyEvent(Class type) {
-        return c_2.a().b(type);
+        return EventBus.getDefault().getStickyEvent(type);
     }
 
     public boolean hasSticky(Object subscriber) {
-        return c_2.a().h(subscriber);
+        return subscriber != null && EventBus.getDefault().getStickyEvent(subscriber.getClass()) == subscriber;
     }
 
     public void clearEvents() {
-        c_2.a().d();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     public boolean hasStickyEvent(Class type) {
-        return c_2.a().c(type);
+        return EventBus.getDefault().getStickyEvent(type) != null;
     }
 }
