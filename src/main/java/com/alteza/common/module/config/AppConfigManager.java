@@ -319,10 +319,10 @@ public class AppConfigManager {
 
     public void requestConfig() {
         Request request = new Request("config.AppGetConfig");
-        request.d("config.AppGetConfig");
+        request.setRequestPath("config.AppGetConfig");
         // Sends -1 when no config has been parsed yet.
-        request.a("config_version", configVersion);
-        request.a(2);
+        request.put("config_version", configVersion);
+        request.setCachePolicy(2);
         GjjRequestManager.getInstance().execute(request, null);
     }
 

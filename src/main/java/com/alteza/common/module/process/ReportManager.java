@@ -453,8 +453,8 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
      */
     public static Request buildRequest(AppReportReq req) {
         Request request = new Request("monitor.AppReport");
-        request.d("monitor.AppReport");
-        request.a("reportData", req);
+        request.setRequestPath("monitor.AppReport");
+        request.put("reportData", req);
         return request;
     }
 

@@ -22,13 +22,13 @@ public final class RequestFactory {
    * @param pwd
    * @return*/
   public static final Request login(int uiType, String id, String pwd) {
-    // The key goes to both the constructor and d(). Keep the two arguments identical when changing
-    // it.
+    // The key goes to both the constructor and setRequestPath(). Keep the two arguments identical
+    // when changing it.
     Request request = new Request(ServiceMethods.LOGIN);
-    request.d(ServiceMethods.LOGIN);
-    request.a(KEY_UI_TYPE, uiType);
-    request.a(KEY_ID, id);
-    request.a(KEY_PWD, pwd);
+    request.setRequestPath(ServiceMethods.LOGIN);
+    request.put(KEY_UI_TYPE, uiType);
+    request.put(KEY_ID, id);
+    request.put(KEY_PWD, pwd);
     return request;
   }
 
@@ -46,8 +46,8 @@ public final class RequestFactory {
   public static final Request mobileRegisterToken(String mobile) {
     // This method key is a literal here, not a ServiceMethods constant.
     Request request = new Request("account.GetMobileRegisterToken");
-    request.d("account.GetMobileRegisterToken");
-    request.a(KEY_MOBILE, mobile);
+    request.setRequestPath("account.GetMobileRegisterToken");
+    request.put(KEY_MOBILE, mobile);
     return request;
   }
 
@@ -61,11 +61,11 @@ public final class RequestFactory {
    * @return*/
   public static final Request registerByMobile(String sms, String pwd, String nickname, String mobile) {
     Request request = new Request("account.RegisterByMobile");
-    request.d("account.RegisterByMobile");
-    request.a(KEY_PWD_2, pwd);
-    request.a(KEY_SMS, sms);
-    request.a(KEY_NICKNAME, nickname);
-    request.a(KEY_MOBILE, mobile);
+    request.setRequestPath("account.RegisterByMobile");
+    request.put(KEY_PWD_2, pwd);
+    request.put(KEY_SMS, sms);
+    request.put(KEY_NICKNAME, nickname);
+    request.put(KEY_MOBILE, mobile);
     return request;
   }
 
@@ -80,8 +80,8 @@ public final class RequestFactory {
    * @return*/
   public static final Request getUserInfo() {
     Request request = new Request(ServiceMethods.GET_USER_INFO);
-    request.d(ServiceMethods.GET_USER_INFO);
-    request.a(3);
+    request.setRequestPath(ServiceMethods.GET_USER_INFO);
+    request.setCachePolicy(3);
     return request;
   }
 
@@ -89,8 +89,8 @@ public final class RequestFactory {
    * @return*/
   public static final Request logout() {
     Request request = new Request("session.Logout");
-    request.d("session.Logout");
-    request.a(2);
+    request.setRequestPath("session.Logout");
+    request.setCachePolicy(2);
     return request;
   }
 
@@ -99,8 +99,8 @@ public final class RequestFactory {
    * @return*/
   public static final Request checkUpgrade() {
     Request request = new Request("config.CheckUpgrade");
-    request.d("config.CheckUpgrade");
-    request.a(2);
+    request.setRequestPath("config.CheckUpgrade");
+    request.setCachePolicy(2);
     return request;
   }
 
@@ -110,9 +110,9 @@ public final class RequestFactory {
    * @param uiType*/
   public final static Request applyRetrieve(int uiType, String id) {
     Request request = new Request(ServiceMethods.APPLY_RETRIEVE);
-    request.d(ServiceMethods.APPLY_RETRIEVE);
-    request.a(KEY_UI_TYPE, uiType);
-    request.a(KEY_ID, id);
+    request.setRequestPath(ServiceMethods.APPLY_RETRIEVE);
+    request.put(KEY_UI_TYPE, uiType);
+    request.put(KEY_ID, id);
     return request;
   }
 
@@ -121,9 +121,9 @@ public final class RequestFactory {
    * @param sms*/
   public final static Request verifyRetrieve(int uiType, String sms) {
     Request request = new Request(ServiceMethods.VERIFY_RETRIEVE);
-    request.d(ServiceMethods.VERIFY_RETRIEVE);
-    request.a(KEY_UI_TYPE, uiType);
-    request.a(KEY_TOKEN, sms);
+    request.setRequestPath(ServiceMethods.VERIFY_RETRIEVE);
+    request.put(KEY_UI_TYPE, uiType);
+    request.put(KEY_TOKEN, sms);
     return request;
   }
 
@@ -134,12 +134,12 @@ public final class RequestFactory {
    * @param psw*/
   public final static Request retrievePassword(int uiType, String sms, String id, byte[] psw) {
     Request request = new Request(ServiceMethods.RETRIEVE_PASSWORD);
-    request.d(ServiceMethods.RETRIEVE_PASSWORD);
-    request.a(KEY_UI_TYPE, uiType);
-    request.a(KEY_TOKEN, sms);
-    request.a(KEY_ID, id);
+    request.setRequestPath(ServiceMethods.RETRIEVE_PASSWORD);
+    request.put(KEY_UI_TYPE, uiType);
+    request.put(KEY_TOKEN, sms);
+    request.put(KEY_ID, id);
     // The new password goes as a byte array, while login sends pwd as a String.
-    request.a(KEY_NEW_PSW, psw);
+    request.put(KEY_NEW_PSW, psw);
     return request;
   }
 
@@ -154,21 +154,19 @@ public final class RequestFactory {
    * @param number
    * @return
    */
-  public static final Request recentlyAlbumListByCategory( int[] categroyId, int time,int direction,int number,int category_id ) {
+  public static final Request recentlyAlbumListByCategory( int[] categroyId, int time,int direction,int number,int cachePolicy ) {
 
     Request request = new Request(ServiceMethods.GET_RECENTLY_ALBUM_LIST_BY_CATEGORY);
-    request.d(ServiceMethods.GET_RECENTLY_ALBUM_LIST_BY_CATEGORY);
+    request.setRequestPath(ServiceMethods.GET_RECENTLY_ALBUM_LIST_BY_CATEGORY);
 
-    // categroyId is sent under "category_id". The separate category_id argument goes through
-    // a(int) instead.
-    request.a(KEY_CATEGORY_ID, categroyId);
-    // These literals equal KEY_TIME, KEY_DIRECTION and KEY_NUMBER; change both together.
-    request.a("time", time);
-    request.a("direction", direction);
-    request.a("number", number);
-    request.a(category_id);
+    // categroyId is sent under "category_id".
+    request.put(KEY_CATEGORY_ID, categroyId);
+    request.put(KEY_TIME, time);
+    request.put(KEY_DIRECTION, direction);
+    request.put(KEY_NUMBER, number);
+    request.setCachePolicy(cachePolicy);
     // 60 * 60 * 24 * 7 = 604800, which is seven days counted in seconds.
-    request.b(60 * 60 * 24 * 7);
+    request.setCacheExpireTime(60 * 60 * 24 * 7);
     return request;
   }
 
@@ -184,17 +182,17 @@ public final class RequestFactory {
    * @return*/
   public static final Request uploadLog(File logFile) {
     Request request = new Request(ProtocolConstants.CMD_UPLOAD);
-    request.d(ProtocolConstants.CMD_UPLOAD);
+    request.setRequestPath(ProtocolConstants.CMD_UPLOAD);
     AppLogFileMsg.Builder fileInfo = new AppLogFileMsg.Builder();
     fileInfo.str_file_name = logFile.getName();
     fileInfo.ui_log_end_time = (int) (logFile.lastModified() / 1000);
     ArrayList<AppLogFileMsg> fileInfos = new ArrayList<AppLogFileMsg>();
     fileInfos.add(fileInfo.build());
-    request.a(UploadOperation.UPLOAD_APP_ID, UploadAppId.E_UPLOAD_APP_LOG.getValue());
-    request.a(UploadOperation.UPLOAD_FILE_URL, logFile.getPath());
+    request.put(UploadOperation.UPLOAD_APP_ID, UploadAppId.E_UPLOAD_APP_LOG.getValue());
+    request.put(UploadOperation.UPLOAD_FILE_URL, logFile.getPath());
     // The log's name starts with its date, yyyyMMdd.
-    request.a(UploadOperation.UPLOAD_FILE_TIME, logFile.getName().substring(0, 8));
-    request.a(UploadOperation.UPLOAD_FILE_NAME_LIST, fileInfos);
+    request.put(UploadOperation.UPLOAD_FILE_TIME, logFile.getName().substring(0, 8));
+    request.put(UploadOperation.UPLOAD_FILE_NAME_LIST, fileInfos);
     return request;
   }
 

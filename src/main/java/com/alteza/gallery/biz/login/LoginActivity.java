@@ -272,7 +272,7 @@ public class LoginActivity extends Activity implements SoftKeyboardListener,
             return;
         }
 
-        final String reqName = request.e();
+        final String reqName = request.getRequestPath();
         // A login reply here is followed by a user-info request; only the user-info reply
         // dismisses the dialog and opens the main screen.
         if ("account.Login".equals(reqName)) {
@@ -291,7 +291,7 @@ public class LoginActivity extends Activity implements SoftKeyboardListener,
         }
         // The dialog is dismissed for any request reaching here, before the name is checked.
         dismissLoading();
-        final String reqName = request.e();
+        final String reqName = request.getRequestPath();
         if ("account.Login".equals(reqName)
                 || "account.GetUserInfo".equals(reqName)) {
             final Header header = (Header) resultData.getSerializable("rsp.header");

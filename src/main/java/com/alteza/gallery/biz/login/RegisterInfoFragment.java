@@ -72,9 +72,9 @@ public class RegisterInfoFragment extends BaseFragment implements View.OnClickLi
         if (getActivity() == null) {
             return;
         }
-        if ("account.GetMobileRegisterToken".equals(request.e())) {
+        if ("account.GetMobileRegisterToken".equals(request.getRequestPath())) {
             showToast(R.string.send_sms_tip);
-        } else if ("account.RegisterByMobile".equals(request.e())) {
+        } else if ("account.RegisterByMobile".equals(request.getRequestPath())) {
             EventOfAutoLogin event = new EventOfAutoLogin();
             event.username = request.getString(RequestFactory.KEY_MOBILE);
             event.password = request.getString(RequestFactory.KEY_PWD_2);
@@ -95,7 +95,7 @@ public class RegisterInfoFragment extends BaseFragment implements View.OnClickLi
         if (header != null && !TextUtils.isEmpty(header.str_prompt)) {
             showToast(header.str_prompt);
         } else {
-            showToast("account.GetMobileRegisterToken".equals(request.e())
+            showToast("account.GetMobileRegisterToken".equals(request.getRequestPath())
                     ? R.string.get_sms_failed : R.string.register_failed);
         }
     }

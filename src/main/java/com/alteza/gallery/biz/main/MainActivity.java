@@ -208,7 +208,7 @@ public class MainActivity extends BaseMainActivity implements RequestListener {
         // on it.
         if (isFinishing()) return;
 
-        if ("config.CheckUpgrade".equals(req.e())) {
+        if ("config.CheckUpgrade".equals(req.getRequestPath())) {
             CheckUpgradeRsp response = (CheckUpgradeRsp) bundle.getSerializable("rsp.body");
             Logger.log("CheckUpgradeRsp : %s", response);
             EventOfCheckUpgrade event = new EventOfCheckUpgrade();
@@ -250,7 +250,7 @@ public class MainActivity extends BaseMainActivity implements RequestListener {
 
     @Override
     public void onRequestProgress(Request req, Bundle data, int now, int total) {
-        if (!isFinishing() && "config.CheckUpgrade".equals(req.e()))
+        if (!isFinishing() && "config.CheckUpgrade".equals(req.getRequestPath()))
             upgradeAvailable = false;
     }
 

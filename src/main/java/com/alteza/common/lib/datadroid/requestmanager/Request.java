@@ -20,7 +20,7 @@ import java.util.TreeSet;
 public final class Request implements Parcelable {
 
     /**
-     * Used when b(int) was never called, in seconds (one day).
+     * Used when setCacheExpireTime was never called, in seconds (one day).
      */
     private static final int DEFAULT_CACHE_EXPIRE_TIME = 60 * 60 * 24;
 
@@ -47,12 +47,8 @@ public final class Request implements Parcelable {
     /**
      * Sets the command path, e.g. "account.Login".
      */
-    public void d(String requestPath) {
+    public void setRequestPath(String requestPath) {
         this.requestPath = requestPath;
-    }
-
-    public String e() {
-        return requestPath;
     }
 
     public String getRequestPath() {
@@ -82,14 +78,14 @@ public final class Request implements Parcelable {
     /**
      * Sets the cache policy.
      */
-    public void a(int cachePolicy) {
+    public void setCachePolicy(int cachePolicy) {
         this.cachePolicy = cachePolicy;
     }
 
     /**
      * Sets how long a cached reply stays valid, in seconds.
      */
-    public void b(int cacheExpireTime) {
+    public void setCacheExpireTime(int cacheExpireTime) {
         this.cacheExpireTime = cacheExpireTime;
     }
 
@@ -140,23 +136,23 @@ public final class Request implements Parcelable {
         return value;
     }
 
-    public void a(String key, int value) {
+    public void put(String key, int value) {
         params.putInt(key, value);
     }
 
-    public void a(String key, String value) {
+    public void put(String key, String value) {
         params.putString(key, value);
     }
 
-    public void a(String key, int[] value) {
+    public void put(String key, int[] value) {
         params.putIntArray(key, value);
     }
 
-    public void a(String key, byte[] value) {
+    public void put(String key, byte[] value) {
         params.putByteArray(key, value);
     }
 
-    public void a(String key, Serializable value) {
+    public void put(String key, Serializable value) {
         params.putSerializable(key, value);
     }
 
@@ -168,19 +164,11 @@ public final class Request implements Parcelable {
         return params.getInt(key);
     }
 
-    public int n(String key) {
-        return params.getInt(key);
-    }
-
     public String getString(String key) {
         return params.getString(key);
     }
 
-    public String v(String key) {
-        return params.getString(key);
-    }
-
-    public int[] A(String key) {
+    public int[] getIntArray(String key) {
         return params.getIntArray(key);
     }
 
@@ -189,10 +177,6 @@ public final class Request implements Parcelable {
     }
 
     public Serializable getSerializable(String key) {
-        return params.getSerializable(key);
-    }
-
-    public Object z(String key) {
         return params.getSerializable(key);
     }
 

@@ -21,7 +21,7 @@ public class AppGetConfigOperation extends GjjOperation {
     protected byte[] getBody(Request request) {
         AppGetConfigReq.Builder body = new AppGetConfigReq.Builder();
         // Only a negative value leaves ui_config_version unset; zero is sent as a real version.
-        int configVersion = request.n("config_version");
+        int configVersion = request.getInt("config_version");
         if (configVersion >= 0) {
             body.ui_config_version = configVersion;
         } else {

@@ -18,7 +18,7 @@ public class AppReportOperation extends GjjOperation {
 	protected byte[] getBody(Request request) {
 		// A null result gives a null body. A non-null value of another type fails the cast with
 		// ClassCastException.
-		AppReportReq body = (AppReportReq)request.z("reportData");
+		AppReportReq body = (AppReportReq)request.getSerializable("reportData");
 		return body != null ? body.toByteArray():null;
 	}
 

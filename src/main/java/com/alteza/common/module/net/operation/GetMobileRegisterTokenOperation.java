@@ -21,7 +21,7 @@ public class GetMobileRegisterTokenOperation extends BaseBizOperation {
 	protected byte[] getBody(Request request) {
 		GetMobileRegisterTokenReq.Builder body = new GetMobileRegisterTokenReq.Builder();
         // If request.v returns null, str_mobile is left null in the builder.
-        body.str_mobile = request.v("mobile");
+        body.str_mobile = request.getString("mobile");
         Logger.debug("Request# GetMobileRegisterTokenReq params, mobile[%s]", body.str_mobile);
         return body.build().toByteArray();
 	}

@@ -18,10 +18,10 @@ public class GetRecentlyAlbumListByCategoryOperation extends BaseBizOperation {
 	@Override
 	protected byte[] getBody(Request request) {
 		GetRecentlyAlbumListByCategoryReq.Builder body = new GetRecentlyAlbumListByCategoryReq.Builder();
-		int[] category = request.A("category_id");
-        int cambered = request.n("time");
-        int direction = request.n("direction");
-        int num = request.n("number");
+		int[] category = request.getIntArray("category_id");
+        int cambered = request.getInt("time");
+        int direction = request.getInt("direction");
+        int num = request.getInt("number");
 
         // -1 entries are dropped. For example, {3, -1, 7} becomes [3, 7]. An array that is empty
         // or all -1 yields an empty list, while a null array leaves the field null.

@@ -64,7 +64,7 @@ public final class GjjRequestManager extends RequestManager {
      */
     @Override
     public Class a(Request request) {
-        String service = request.e();
+        String service = request.getRequestPath();
         if (!ProtocolConstants.CMD_UPLOAD.equals(service)
                         && !ProtocolConstants.CMD_UPLOAD_PREPARE.equals(service)) {
             return GjjRequestService.class;

@@ -124,17 +124,17 @@ public class UploadJobsTest {
 
     static Request photoUpload(File... photos) {
         Request request = new Request(ProtocolConstants.CMD_UPLOAD);
-        request.a(UploadOperation.UPLOAD_APP_ID, UploadAppId.E_UPLOAD_APP_CONSTRUCT_PHOTO.getValue());
-        request.a(UploadOperation.UPLOAD_PROJECT_ID, "P-100");
-        request.a(UploadOperation.UPLOAD_DESCRIPTION, "kitchen tiles");
-        request.a(UploadOperation.UPLOAD_CONSTRUCT_ID, 7);
-        request.a(UploadOperation.UPLOAD_CATEGORY_ID, 3);
-        request.a(UploadOperation.UPLOAD_HISTORY_TASK_ID, -1L);
+        request.put(UploadOperation.UPLOAD_APP_ID, UploadAppId.E_UPLOAD_APP_CONSTRUCT_PHOTO.getValue());
+        request.put(UploadOperation.UPLOAD_PROJECT_ID, "P-100");
+        request.put(UploadOperation.UPLOAD_DESCRIPTION, "kitchen tiles");
+        request.put(UploadOperation.UPLOAD_CONSTRUCT_ID, 7);
+        request.put(UploadOperation.UPLOAD_CATEGORY_ID, 3);
+        request.put(UploadOperation.UPLOAD_HISTORY_TASK_ID, -1L);
         ArrayList<String> paths = new ArrayList<String>();
         for (File photo : photos) {
             paths.add(photo.getPath());
         }
-        request.a(UploadOperation.UPLOAD_FILE_URL_LIST, paths);
+        request.put(UploadOperation.UPLOAD_FILE_URL_LIST, paths);
         return request;
     }
 
