@@ -35,12 +35,12 @@ public class ResponseDispatcher implements Runnable {
 				final ResponseEntry entry = queue.take();
 				// startTime must come from the elapsedRealtime clock: for example, now 1500 and
 				// start 1200 logs 300ms.
-				Logger.b(DISPATCH_LOG_FORMAT, "RequestTime#", entry.sequenceNum, SystemClock.elapsedRealtime()
+				Logger.debug(DISPATCH_LOG_FORMAT, "RequestTime#", entry.sequenceNum, SystemClock.elapsedRealtime()
 						- entry.startTime);
 				dispatch(entry);
 			} catch (InterruptedException e) {
 				// An interrupt does not end the loop; only stopped does.
-				Logger.b(e);
+				Logger.debug(e);
 			}
 		}
 
@@ -61,7 +61,7 @@ public class ResponseDispatcher implements Runnable {
 			RequestRegistry.getInstance().remove(responseEntry.sequenceNum);
 		} else {
 			// response from push data.
-			Logger.b("Request# data from push %s", responseEntry.response);
+			Logger.debug("Request# data from push %s", responseEntry.response);
 		}
 	}
 

@@ -32,7 +32,7 @@ public class SkeyRefresher implements ResponseCallback {
 	}
 
 	public void sendRequest() {
-		Logger.b("RefreshSign#send request");
+		Logger.debug("RefreshSign#send request");
 		byte[] refreshData = null;
 		try {
 			Header header = OperationHelper.buildHeader("session.RefreshSkey", sequenceId);
@@ -42,7 +42,7 @@ public class SkeyRefresher implements ResponseCallback {
 					"session.RefreshSkey", refreshData, sequenceId, this, false, false, false, false);
 		} catch (DataException e) {
 			// A DataException from building, packing or sending is only logged, and nothing retries.
-			Logger.b(e);
+			Logger.debug(e);
 		}
 	}
 
@@ -52,12 +52,12 @@ public class SkeyRefresher implements ResponseCallback {
 
 	@Override
 	public void onFinish(int callbackId, NetResult netResult) {
-		Logger.b("RefreshSign#onFinish callbackId[%s]", callbackId);
+		Logger.debug("RefreshSign#onFinish callbackId[%s]", callbackId);
 		// Results for other ids, and null results, are ignored.
 		if (sequenceId == callbackId && netResult != null) {
 			Header header = netResult.getHeader();
 			if (header != null) {
-				Logger.b("RefreshSign#onFinish: cmd[%s], sequenceNum[%s], code[%s], errInfo[%s]", header.str_cmd,
+				Logger.debug("RefreshSign#onFinish: cmd[%s], sequenceNum[%s], code[%s], errInfo[%s]", header.str_cmd,
 						callbackId, header.i_code, header.str_msg);
 
 				if ("session.RefreshSkey".equals(header.str_cmd)) {
@@ -101,7 +101,7 @@ public class SkeyRefresher implements ResponseCallback {
 			// failure is logged and changes nothing.
 			if (sign != null) {
 				UserInfo userInfo = AppManager.getUser().getUserInfo();
-				Logger.b("RefreshSign#parseResultBody before refresh %s", userInfo);
+				Logger.debug("RefreshSign#parseResultBody before refresh %s", userInfo);
 				if (userInfo != null) {
 					// a copy: the held object itself would equal the new value and not be stored
 					userInfo = userInfo.copy();
@@ -109,12 +109,12 @@ public class SkeyRefresher implements ResponseCallback {
 					userInfo.skey = sign.str_skey;
 					// update user info
 					AppManager.getUser().updateUserInfo(userInfo, false);
-					Logger.b("RefreshSign#parseResultBody after refresh %s", userInfo);
+					Logger.debug("RefreshSign#parseResultBody after refresh %s", userInfo);
 				}
 			}
 
 		} catch (IOException e) {
-			Logger.b(e);
+			Logger.debug(e);
 		}
 
 	}

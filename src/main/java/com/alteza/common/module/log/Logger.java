@@ -66,22 +66,6 @@ public class Logger {
         println(LogLevelManager.LEVEL_DEBUG, String.valueOf(message));
     }
 
-    public static void a(String format, Object... args) {
-        debug(format, args);
-    }
-
-    public static void a(Throwable e) {
-        debug(e);
-    }
-
-    public static void b(String format, Object... args) {
-        debug(format, args);
-    }
-
-    public static void b(Throwable e) {
-        debug(e);
-    }
-
     public static void logWarning(String message) {
         warn(message);
     }

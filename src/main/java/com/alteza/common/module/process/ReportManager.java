@@ -180,7 +180,7 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
         boolean ret = false;
 
         final int type = getReportType(report);
-        Logger.a("%s add report type %s", LOG_TAG, type);
+        Logger.debug("%s add report type %s", LOG_TAG, type);
         if(type >= TYPE_PHOTO_UPLOAD) {
             // 点击统计
             if(type == TYPE_CLICK) {
@@ -197,7 +197,7 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
         boolean ret = false;
 
         if(isEnabled() && shouldReport(TYPE_CLICK)) {
-            Logger.a("%s add click report, id[%s], msg[%s]", LOG_TAG, ui_id, str_param);
+            Logger.debug("%s add click report, id[%s], msg[%s]", LOG_TAG, ui_id, str_param);
             // Time is in seconds since the epoch, truncated to int.
             clickReports.add(new AppClickReport(ui_id, 1, (int)(System.currentTimeMillis()/1000), str_param));
             ret = true;
@@ -220,7 +220,7 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
         if(type >= TYPE_PHOTO_UPLOAD) {
             final int rate = getFrequency(type);
             if(rate > 0 && random.nextInt(100) < rate) {
-                Logger.a("%s hit report, rate[%s] type[%s]", LOG_TAG, rate, type);
+                Logger.debug("%s hit report, rate[%s] type[%s]", LOG_TAG, rate, type);
                 ret = true;
             }
         }
@@ -255,7 +255,7 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
         if(count > 0) {
             final List values = new ArrayList();
             final long time = System.currentTimeMillis();
-            Logger.a("%s flush count %s", LOG_TAG, count);
+            Logger.debug("%s flush count %s", LOG_TAG, count);
 
             // 点击统计
             if(clickReports.size() > 0) {
@@ -298,7 +298,7 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
         final int allCount = reportDao.count();
 
         if(allCount > 0) {
-            Logger.a("%s send , all count[%s]", LOG_TAG, allCount);
+            Logger.debug("%s send , all count[%s]", LOG_TAG, allCount);
 
             sendByType(TYPE_PHOTO_UPLOAD);
             sendByType(TYPE_PHOTO_DOWNLOAD);
@@ -313,7 +313,7 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
                     // short.
                     Thread.sleep(SLEEP_STEP_MS);
                 } catch (InterruptedException e) {
-                    Logger.b(e);
+                    Logger.debug(e);
                 }
                 waited += SLEEP_STEP_MS;
             }
@@ -355,7 +355,7 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
                 } else {
                     // The last id of this page is the cursor for the next one.
                     startId = ((ReportRecord) beans.get(beanSize - 1)).id;
-                    Logger.a("%s send type[%s] , startId[%s]", LOG_TAG, type, startId);
+                    Logger.debug("%s send type[%s] , startId[%s]", LOG_TAG, type, startId);
                 }
             }
             // Stamped even when nothing was found or a request failed, so the next try waits a
@@ -367,7 +367,7 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
     // 发送一条记录，它包括了很多条单独的统计记录
     private void sendBatch(List beans) {
         final int size = beans.size();
-        Logger.a("%s send report, count[%s]", LOG_TAG, size);
+        Logger.debug("%s send report, count[%s]", LOG_TAG, size);
 
         final StringBuilder stringBuilder = CommonUtils.obtainStringBuilder();
 
@@ -425,16 +425,16 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
             Request request = buildRequest(builder.build());
 
             GjjRequestManager.getInstance().execute(request, this);
-            Logger.a("%s send report, after merger count[%s], execute request %s", LOG_TAG, size, request);
+            Logger.debug("%s send report, after merger count[%s], execute request %s", LOG_TAG, size, request);
             pendingRequests.put(request, recordIds);
         } catch (Exception e) {
-            Logger.b(e);
+            Logger.debug(e);
         }
     }
 
     @Override
     public void onRequestSuccess(Request request, Bundle data) {
-        Logger.a("onRequestFinished ", LOG_TAG);
+        Logger.debug("onRequestFinished ", LOG_TAG);
         final String recordIds = (String) pendingRequests.get(request);
         pendingRequests.remove(request);
 
@@ -443,7 +443,7 @@ public class ReportManager extends ReportTask implements RequestListener, PhotoU
 
     @Override
     public void onRequestProgress(Request request, Bundle data, int statusCode, int errorType) {
-        Logger.a("%s onRequestError errorType[%s], statusCode[%s]", LOG_TAG, errorType, statusCode);
+        Logger.debug("%s onRequestError errorType[%s], statusCode[%s]", LOG_TAG, errorType, statusCode);
 
         pendingRequests.remove(request);
     }

@@ -86,7 +86,7 @@ public class ReportSchedulerThread extends Thread {
 					}
 				}
             } catch (InterruptedException e) {
-            	Logger.b(e);
+            	Logger.debug(e);
             	break;
             }
 		}

@@ -94,7 +94,7 @@ public class ReportUploadThread extends Thread {
 					try {
 						AppManager.getInstance().getPreferences().edit().putLong("pref_key_stat_last_sent_time", System.currentTimeMillis()).commit();
 					} catch (Exception e) {
-						Logger.a(e);
+						Logger.debug(e);
 					}
 				}
 			}
@@ -104,6 +104,6 @@ public class ReportUploadThread extends Thread {
 	
 	private void uploadStat(final int priority) {
 		uploaded = true;
-		Logger.a("upload stat, priority %s", priority);
+		Logger.debug("upload stat, priority %s", priority);
 	}
 }
