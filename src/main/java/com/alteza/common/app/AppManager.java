@@ -297,7 +297,7 @@ public class AppManager {
      * Runs ExitTask off the calling thread: it flushes reports, waits 300 ms, stops the test
      * service and kills this process.
      */
-    public void restartApp() {
+    public void exitAppLater() {
         cancelToast();
         ThreadPool.execute(new ExitTask(this));
     }

@@ -260,7 +260,7 @@ public class MainActivity extends BaseMainActivity implements RequestListener {
         if (exitPending) {
             exitPending = false;
             finish();
-            AppManager.getInstance().restartApp();
+            AppManager.getInstance().exitAppLater();
         } else {
             // A first press only records the event and arms the exit window.
             GjjApp.recordEvent(R.string.bx);
