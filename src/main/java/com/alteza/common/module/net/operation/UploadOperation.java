@@ -8,6 +8,9 @@ import com.alteza.common.lib.task.AsyncTasks;
 import com.alteza.common.lib.datadroid.b.DataException;
 import com.alteza.common.lib.datadroid.e.RequestExecutor;
 import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.upload.LogFileUploadManager;
+import com.alteza.common.lib.upload.UploadManager;
+import com.alteza.common.lib.upload.UploadResponseParser;
 import com.alteza.common.module.log.Logger;
 
 import gjj.upload.upload_api.UploadAppId;
@@ -106,6 +109,16 @@ public class UploadOperation implements RequestExecutor {
      */
     public static void releaseSystemRes() {
         // The idle check runs 300 ms later, so work queued in that window keeps the wake lock.
-        AsyncTasks.runDelayed(300, new UploadOperation$1());
+        AsyncTasks.runDelayed(300, new Runnable() {
+            @Override
+            public void run() {
+                // 所有上传任务完成后，释放CPU唤醒锁
+                if (UploadManager.getInstance().isIdle() && LogFileUploadManager.getInstance().isIdle()) {
+                    AppManager.releaseWakeLock();
+                    UploadResponseParser.getInstance().invalidateAllChannels();
+                    AppManager.getInstance().exitApp();
+                }
+            }
+        });
     }
 }
