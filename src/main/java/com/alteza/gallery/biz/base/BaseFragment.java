@@ -1,6 +1,5 @@
 package com.alteza.gallery.biz.base;
 
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -36,10 +35,6 @@ public class BaseFragment extends Fragment implements a_2, RequestListener {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		return a(inflater, container, savedInstanceState);
-	}
-
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return createView(inflater, container, savedInstanceState);
 	}
 
@@ -54,30 +49,19 @@ public class BaseFragment extends Fragment implements a_2, RequestListener {
 		return mRootView;
 	}
 
+	/**
+	 * The view exists: the page's events are registered until onDestroyView.
+	 */
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		a(view, savedInstanceState);
-	}
-
-	/**
-	 * The view exists: the page's events are registered until j().
-	 */
-	public void a(View view, Bundle savedInstanceState) {
 		registerEvents();
-	}
-
-	/**
-	 * The view is going away.
-	 */
-	public void j() {
-		unregisterEvents();
 	}
 
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		j();
+		unregisterEvents();
 		mRootView = null;
 		rootView = null;
 	}
@@ -194,21 +178,5 @@ public class BaseFragment extends Fragment implements a_2, RequestListener {
 		if (activity != null) {
 			activity.finish();
 		}
-	}
-
-	public final FragmentActivity q() {
-		return getActivity();
-	}
-
-	public final Resources r() {
-		return getResources();
-	}
-
-	public final String b(int resId) {
-		return getString(resId);
-	}
-
-	public final String a(int resId, Object... formatArgs) {
-		return getString(resId, formatArgs);
 	}
 }

@@ -31,7 +31,7 @@ public class BaseLoadingFragment extends BaseFragment {
 		LoadingDialog d = loadingDialog;
 		// The dialog is created once and reused afterwards
 		if (d == null) {
-			d = new LoadingDialog(q());
+			d = new LoadingDialog(getActivity());
 			loadingDialog = d;
 			// Message and cancelable are set only here, so later calls keep the values from the
 			// first call.
@@ -52,15 +52,15 @@ public class BaseLoadingFragment extends BaseFragment {
 	}
 
 	@Override
-	public void j() {
-		super.j();
+	public void onDestroyView() {
+		super.onDestroyView();
 		hideLoading();
 		viewCreated = false;
 	}
 
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		viewCreated = true;
 	}
 

@@ -113,14 +113,14 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
     private static final String UP_PULL_REFRESH_KEY = "isUpPullRefresh";//向上拉刷新传递数据用
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.u, container, false);
         ButterKnife.inject(this, rootView);
 
         initRecyclerView();
         mRecyclerView.g();
 
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     /**
@@ -151,7 +151,7 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
 
         recyclerView.setLayoutManager(layoutManager);
 
-        waterfallAdapter = new WaterfallAdapter(q(), this, new ArrayList<Album>());
+        waterfallAdapter = new WaterfallAdapter(getActivity(), this, new ArrayList<Album>());
         recyclerView.setItemAnimator(null);// 屏蔽RecyclerView添加item动画
         recyclerView.setAdapter(waterfallAdapter);
 
@@ -331,30 +331,30 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
         switch (type) {
         case 0:
             if (position == 0) {
-                str = b(R.string.de);
+                str = getString(R.string.de);
             } else {
-                str = r().getStringArray(R.array.c)[position];
+                str = getResources().getStringArray(R.array.c)[position];
             }
             break;
         case 1:
             if (position == 0) {
-                str = b(R.string.df);
+                str = getString(R.string.df);
             } else {
-                str = r().getStringArray(R.array.d)[position];
+                str = getResources().getStringArray(R.array.d)[position];
             }
             break;
         case 2:
             if (position == 0) {
-                str = b(R.string.dg);
+                str = getString(R.string.dg);
             } else {
-                str = r().getStringArray(R.array.e)[position];
+                str = getResources().getStringArray(R.array.e)[position];
             }
             break;
         case 3:
             if (position == 0) {
-                str = b(R.string.dh);
+                str = getString(R.string.dh);
             } else {
-                str = a(R.string.di, r().getStringArray(R.array.f)[position]);
+                str = getString(R.string.di, getResources().getStringArray(R.array.f)[position]);
             }
             break;
         default:
@@ -446,16 +446,16 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
         String[] strings = null;
         switch (type) {
         case 0:
-            strings = r().getStringArray(R.array.c);
+            strings = getResources().getStringArray(R.array.c);
             break;
         case 1:
-            strings = r().getStringArray(R.array.d);
+            strings = getResources().getStringArray(R.array.d);
             break;
         case 2:
-            strings = r().getStringArray(R.array.e);
+            strings = getResources().getStringArray(R.array.e);
             break;
         case 3:
-            strings = r().getStringArray(R.array.f);
+            strings = getResources().getStringArray(R.array.f);
             break;
         default:
             break;
@@ -509,8 +509,8 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
     private void selectTab(int type) {
         // color2 marks the active tab and color the rest. Type -1 clears all four tabs and
         // currentTab.
-        int color2 = r().getColor(R.color.ar);
-        int color = r().getColor(R.color.bp);
+        int color2 = getResources().getColor(R.color.ar);
+        int color = getResources().getColor(R.color.bp);
         switch (type) {
         case 0:
             currentTab = 0;
@@ -599,13 +599,13 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
         UnScrollableGridView gridView;
         if (window == null) {
 
-            contentView = LayoutInflater.from(q()).inflate(R.layout.s, null);
+            contentView = LayoutInflater.from(getActivity()).inflate(R.layout.s, null);
 
             gridView = (UnScrollableGridView) contentView.findViewById(R.id.ci);
 
             gridView.setOnItemClickListener(this);
 
-            selectorAdapter = new EffectChartSelectorAdapter(q(), null, this, -1);
+            selectorAdapter = new EffectChartSelectorAdapter(getActivity(), null, this, -1);
 
             gridView.setAdapter(selectorAdapter);
 
@@ -622,7 +622,7 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
             int[] location = new int[2];
             rootView.getLocationOnScreen(location);
 
-            int tabBottom = r().getDimensionPixelSize(R.dimen.ah);
+            int tabBottom = getResources().getDimensionPixelSize(R.dimen.ah);
 
             // A width of -1 is MATCH_PARENT. The height runs from the top of rootView to the
             // visible frame's bottom, minus the tab height R.dimen.ah. Example: bottom 1920,
@@ -654,14 +654,14 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
         // The enter animation plays only on first show. Switching tabs while open animates only
         // the grid.
         if (!window.isShowing()) {
-            contentView.startAnimation(AnimationUtils.loadAnimation(q(), R.anim.d));
+            contentView.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.d));
         }
 
         if (type == 3) {
             // The color grid has no horizontal spacing.
             gridView.setHorizontalSpacing(0);
         } else {
-            gridView.setHorizontalSpacing((int) r().getDimension(R.dimen.am));
+            gridView.setHorizontalSpacing((int) getResources().getDimension(R.dimen.am));
         }
 
         gridView.setNumColumns(numColumns);
@@ -671,7 +671,7 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
         // 80 is Gravity.BOTTOM.
         window.showAtLocation(contentView, 80, 0, 0);
 
-        gridView.startAnimation(AnimationUtils.loadAnimation(q(), R.anim.i));
+        gridView.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.i));
     }
 
     final void dismissPopup() {
@@ -698,8 +698,8 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
 
     @Override
     public void onRequestSuccess(final Request request, final Bundle resultData) {
-        // Results arriving while q() is null are dropped. Otherwise handling moves to ThreadPool.
-        if (q() == null) {
+        // Results arriving while getActivity() is null are dropped. Otherwise handling moves to ThreadPool.
+        if (getActivity() == null) {
             return;
         }
 
@@ -709,7 +709,7 @@ public class EffectChartFragment extends BaseLoadingFragment implements OnItemCl
     @Override
     public void onRequestProgress(Request request, Bundle resultData, int progress, int total) {
         // Only the album-list request is handled here; other request types are ignored.
-        if (q() == null || !"erp.portal.album.GetRecentlyAlbumListByCategory".equals(request.getRequestType())) {
+        if (getActivity() == null || !"erp.portal.album.GetRecentlyAlbumListByCategory".equals(request.getRequestType())) {
             return;
         }
 

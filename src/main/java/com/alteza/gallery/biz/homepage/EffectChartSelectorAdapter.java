@@ -60,7 +60,7 @@ public class EffectChartSelectorAdapter extends BaseAdapter {
             cell = new TextView(context);
             cell.setGravity(Gravity.CENTER);
             cell.setSingleLine(true);
-            int height = fragment.r().getDimensionPixelSize(R.dimen.ah);
+            int height = fragment.getResources().getDimensionPixelSize(R.dimen.ah);
             cell.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         }
         cell.setText(getItem(position));

@@ -21,7 +21,7 @@ class ConfigCopyListener implements View.OnLongClickListener {
     @Override
     @TargetApi(android.os.Build.VERSION_CODES.HONEYCOMB)
     public boolean onLongClick(View v) {
-        ClipboardManager clipboard = (ClipboardManager) fragment.q().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setText(fragment.mConfigContentTV.getText().toString());
         fragment.showToast("已复制");
         return true;

@@ -84,13 +84,13 @@ public class TestFragment extends BaseLoadingFragment {
         if (!(Boolean) btn_go_show_cpu.getTag()) {
             isTestProcess = true;
             btn_go_show_cpu.setText(R.string.b2);
-            Intent lIntent = new Intent(q(), FxService.class);
-            q().startService(lIntent);
+            Intent lIntent = new Intent(getActivity(), FxService.class);
+            getActivity().startService(lIntent);
         } else {
             isTestProcess = false;
             btn_go_show_cpu.setText(R.string.b1);
-            Intent lIntent = new Intent(q(), FxService.class);
-            q().stopService(lIntent);
+            Intent lIntent = new Intent(getActivity(), FxService.class);
+            getActivity().stopService(lIntent);
             // After the service stop is requested, the ":test" process itself is also killed.
             killTestProcess();
         }
@@ -216,7 +216,7 @@ public class TestFragment extends BaseLoadingFragment {
 
     @OnClick(R.id.dx)
     void onClickShowConfig() {
-        TopNavLauncher.launchWithStringResIds(q(), TestConfigFragment.class, null, R.string.bv, R.string.b4, 0);
+        TopNavLauncher.launchWithStringResIds(getActivity(), TestConfigFragment.class, null, R.string.bv, R.string.b4, 0);
     }
 
 
@@ -226,7 +226,7 @@ public class TestFragment extends BaseLoadingFragment {
      * dialog once it is already visible.
      */
     private AddressEditDialog createAddressDialog(String[] addresses) {
-        final AddressEditDialog dialog = new AddressEditDialog(q(), R.style.p, addresses);
+        final AddressEditDialog dialog = new AddressEditDialog(getActivity(), R.style.p, addresses);
         dialog.show();
         // let the dialog's edit field take focus and show the soft keyboard
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -249,14 +249,14 @@ public class TestFragment extends BaseLoadingFragment {
             public void run() {
                 // 4,000,000 events throttled at 100 ms take at least 400,000 s, about 111 hours.
                 // Crashes are ignored, and output goes to a file named by the start time.
-                String command = "monkey -p " + q().getPackageName() + " --throttle 100 -v 4000000 --ignore-crashes" + " > " + StorageUtils.getStorageDir(q()) + "/monkey_" + CommonUtils.formatTime(System.currentTimeMillis());
+                String command = "monkey -p " + getActivity().getPackageName() + " --throttle 100 -v 4000000 --ignore-crashes" + " > " + StorageUtils.getStorageDir(getActivity()) + "/monkey_" + CommonUtils.formatTime(System.currentTimeMillis());
                 final ShellResult result = new ShellCommands().shell.run(new String[]{command}, true);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // If q() returns null by the time the shell finishes, the result is
+                        // If getActivity() returns null by the time the shell finishes, the result is
                         // dropped and the button stays disabled.
-                        if (q() == null) {
+                        if (getActivity() == null) {
                             return;
                         }
                         // Any stderr output counts as a failed start.
@@ -273,13 +273,13 @@ public class TestFragment extends BaseLoadingFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.y, container, false);
         // Views must be injected before any field below is touched.
         ButterKnife.inject(this, mRootView);
 
         mVersionTV.setText(R.string.bj);
-        String address = b(R.string.at) + "-" + ServerAddressProvider.getServerIp();
+        String address = getString(R.string.at) + "-" + ServerAddressProvider.getServerIp();
         mServerAddressTV.setText(address);
         // The upload-log button is shown only when logging is enabled; otherwise it keeps the
         // layout's visibility.
@@ -289,7 +289,7 @@ public class TestFragment extends BaseLoadingFragment {
 
         GalleryUserInfo user = (GalleryUserInfo) AppManager.getUser().getUserInfo();
         // With no user info, a placeholder text is shown in place of the uid.
-        String uid = b(R.string.av) + "-" + (user != null ? user.uid : "获取不到");
+        String uid = getString(R.string.av) + "-" + (user != null ? user.uid : "获取不到");
         mUserIdTV.setText(uid);
 
         // With no saved aid this shows "aid: null".
@@ -308,7 +308,7 @@ public class TestFragment extends BaseLoadingFragment {
         // branch.
         btn_go_show_cpu.setTag(Boolean.valueOf(isTestProcess));
 
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     /**
@@ -321,7 +321,7 @@ public class TestFragment extends BaseLoadingFragment {
             AppManager.getInstance().getPreferences().edit().remove("pref_key_app_config").commit();
             BusManager.getInstance().sendEvent(new EventOfChangeApiHost(), true);
             dialog.cancel();
-            mServerAddressTV.setText(b(R.string.at) + "-" + ServerAddressProvider.getServerIp());
+            mServerAddressTV.setText(getString(R.string.at) + "-" + ServerAddressProvider.getServerIp());
         } else {
             GjjApp.recordEvent(R.string.ay);
         }
