@@ -31,7 +31,7 @@ public abstract class RequestManager {
     /**
      * The request service that runs this request.
      */
-    public abstract Class a(Request request);
+    public abstract Class getServiceClass(Request request);
 
     /**
      * @param listener may be null when nobody waits for the result
@@ -48,7 +48,7 @@ public abstract class RequestManager {
             receiver.addListener(listener);
             receivers.put(request, receiver);
         }
-        Intent intent = new Intent(context, a(request));
+        Intent intent = new Intent(context, getServiceClass(request));
         intent.putExtra(RequestService.EXTRA_CANCEL_REQUEST, 1);
         intent.putExtra(RequestService.EXTRA_REQUEST, request);
         intent.putExtra(RequestService.EXTRA_RECEIVER, receiver);
@@ -71,7 +71,7 @@ public abstract class RequestManager {
             }
         }
         for (Request request : cancelled) {
-            Intent intent = new Intent(context, a(request));
+            Intent intent = new Intent(context, getServiceClass(request));
             intent.putExtra(RequestService.EXTRA_CANCEL_REQUEST, -1);
             intent.putExtra(RequestService.EXTRA_REQUEST, request);
             context.startService(intent);

@@ -63,7 +63,7 @@ public final class GjjRequestManager extends RequestManager {
      * null service also falls through to GjjRequestService, because equals(null) is false.
      */
     @Override
-    public Class a(Request request) {
+    public Class getServiceClass(Request request) {
         String service = request.getRequestPath();
         if (!ProtocolConstants.CMD_UPLOAD.equals(service)
                         && !ProtocolConstants.CMD_UPLOAD_PREPARE.equals(service)) {
