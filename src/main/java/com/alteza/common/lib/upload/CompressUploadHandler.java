@@ -29,9 +29,8 @@ public class CompressUploadHandler implements Runnable {
         Logger.debug("%s -----------------------------run---------------------------", TAG);
         // Stays false until the queue is drained and the leftover tasks have been reported.
         idle = false;
-        // -1201 equals ERROR_COMPRESS. Cancelled tasks report -1203, and tasks never processed
-        // report -1202.
-        int errCode = -1201;
+        // Cancelled tasks report ERROR_CANCELLED, and tasks never processed report -1202.
+        int errCode = UploadRequest.ERROR_PREPARE_FILE;
         while (!destroyed && !queue.isEmpty()) {
             UploadRequest uploadTask = (UploadRequest) queue.poll();
             boolean result = false;
@@ -41,15 +40,15 @@ public class CompressUploadHandler implements Runnable {
                     if (result) {
                         errCode = 0;
                     } else {
-                        errCode = -1201;
+                        errCode = UploadRequest.ERROR_PREPARE_FILE;
                     }
                 } else {
-                    errCode = -1203;
+                    errCode = UploadRequest.ERROR_CANCELLED;
                 }
             } catch (Exception e) {
                 Logger.exception(e);
                 Logger.error("%s compress file [seq:%s,file:%s] exception[%s]", TAG, uploadTask.callbackId, uploadTask.fileUrl, e);
-                errCode = -1201;
+                errCode = UploadRequest.ERROR_PREPARE_FILE;
             } finally {
                 Logger.debug("%s compress file [seq:%s,file:%s], result[%s], errCode[%s]",
                         TAG, uploadTask.callbackId, uploadTask.fileUrl, result, errCode);
@@ -57,7 +56,7 @@ public class CompressUploadHandler implements Runnable {
                 if (!result) {
                     notifyError(uploadTask, null, errCode);
                     // One failed task ends the whole run; the loop after it reports the rest.
-                    if (errCode != -1203) {
+                    if (errCode != UploadRequest.ERROR_CANCELLED) {
                         destroy();
                     }
                 } else {

@@ -168,9 +168,9 @@ public abstract class UploadHandler implements Runnable {
                     // are then failed after the loop with this errCode and header.
                     if (!success) {
                         if (request.cancelled) {
-                            // Cancelled requests always report -1203, overriding the last server
-                            // code.
-                            errCode = -1203;
+                            // Cancelled requests always report ERROR_CANCELLED, overriding the last
+                            // server code.
+                            errCode = UploadRequest.ERROR_CANCELLED;
                         }
                         Logger.debug("%s upload fail. [seq:%s,file:%s], errCode[%s]", TAG, request.callbackId, request.fileUrl, errCode);
                         notifyError(request, header, errCode);
