@@ -112,7 +112,8 @@ class SocketUploadSender extends UploadHandlerDispatcher {
                 Logger.debug("%s end send upload byte, pb len[%s]", BaseUploadClient.TAG, pbLen);
             }
         } catch (Exception x) {
-            // A send failure is counted and returns the send-failure code without reading a response.
+            // A send failure is counted and returns the send-failure code without reading a
+            // response.
             failureCount += 1;
             Logger.debug(x);
             Logger.error("%s [seq:%s] send exception[%s]", BaseUploadClient.TAG, uploadRequest.callbackId, x.toString());
