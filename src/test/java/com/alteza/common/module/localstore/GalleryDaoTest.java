@@ -7,12 +7,16 @@ import android.app.Application;
 
 import com.alteza.common.app.AppManager;
 import com.alteza.common.app.TestProcess;
+import com.alteza.common.lib.upload.UploadFileRecord;
+import com.alteza.common.lib.upload.UploadRecordManager;
 import com.alteza.common.module.user.GalleryUserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,5 +41,19 @@ public class GalleryDaoTest {
         assertEquals("skey-1", stored.skey);
         assertEquals(1700000000, stored.expireTime);
         assertArrayEquals(new byte[] {1, 2, 3}, stored.sign);
+    }
+
+    @Test
+    public void anUploadRecordComesBackAsSavedAndCanBeUpdated() {
+        TestProcess.init(AppManager.PROCESS_MAIN);
+        UploadRecordManager records = UploadRecordManager.getInstance();
+        ArrayList<UploadFileRecord> list = new ArrayList<UploadFileRecord>();
+        list.add(new UploadFileRecord(42, "/sdcard/DCIM/Ann's garden/1.jpg"));
+        records.saveAll(list);
+
+        UploadFileRecord stored = (UploadFileRecord) records.findByTaskId(42).get(0);
+        assertEquals("/sdcard/DCIM/Ann's garden/1.jpg", stored.key);
+        stored.value = "http://127.0.0.1/1.jpg";
+        assertEquals(1, records.delete(stored));
     }
 }
