@@ -339,9 +339,9 @@ public class TestFragment extends BaseLoadingFragment {
         }
     }
 
-    // accepts dotted IPv4 addresses only
+    // accepts dotted IPv4 addresses and host names
     private static boolean isValidIp(String ip) {
         return ip != null && !ip.isEmpty()
-                && ip.matches("^(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|[1-9])\\.(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)$");
+                && (ip.matches("^([A-Za-z0-9-]+\\.)+[A-Za-z][A-Za-z0-9-]*$") || ip.matches("^(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|[1-9])\\.(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)$"));
     }
 }

@@ -69,6 +69,13 @@ public class TestFragmentServerAddressTest {
         setAddress(host, page, "127.0.0.1");
         assertTrue(((TextView) page.findViewById(R.id.ds)).getText().toString().endsWith("-127.0.0.1"));
         assertTrue(requestSucceeds(host));
+
+        // the list's last entry is a host name
+        page.findViewById(R.id.ds).performClick();
+        host.run(100);
+        ((AddressEditDialog) ShadowDialog.getLatestDialog()).getAddressList().performItemClick(null, 5, 5);
+        host.run(300);
+        assertEquals("conn.server.example", AppManager.getInstance().getPreferences().getString("pref_key_server_ip", null));
         host.close();
     }
 }
