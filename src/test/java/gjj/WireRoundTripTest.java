@@ -1,6 +1,7 @@
 package gjj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.squareup.wire.Wire;
 
@@ -40,6 +41,8 @@ public class WireRoundTripTest {
         Header back = new Wire(Ext_upload_api.class).parseFrom(header.toByteArray(), Header.class);
         assertEquals(header, back);
         assertEquals("tok-1", back.msg_ext_header.getExtension(Ext_upload_api.msg_ext_header_upload).str_token);
+        assertNotEquals(ext, new ExtendHeader.Builder().setExtension(Ext_upload_api.msg_ext_header_upload,
+                new ExtHeaderUpload.Builder().str_token("tok-2").build()).build());
     }
 
     @Test

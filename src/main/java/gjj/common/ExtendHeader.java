@@ -4,8 +4,8 @@ import com.squareup.wire.ExtendableMessage;
 import com.squareup.wire.Extension;
 
 /**
- * Declares no fields of its own. The hash comes solely from extensionsHashCode and is cached once
- * it is non-zero.
+ * Declares no fields of its own. Equality and the hash come solely from the extensions; the hash
+ * is cached once it is non-zero.
  */
 public final class ExtendHeader
   extends ExtendableMessage<ExtendHeader>
@@ -22,7 +22,7 @@ public final class ExtendHeader
   @Override
   public boolean equals(Object other)
   {
-    return (this == other) || ((other instanceof ExtendHeader));
+    return (this == other) || ((other instanceof ExtendHeader) && extensionsEqual((ExtendHeader) other));
   }
   
   @Override
