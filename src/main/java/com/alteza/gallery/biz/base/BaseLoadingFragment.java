@@ -33,13 +33,12 @@ public class BaseLoadingFragment extends BaseFragment {
 		if (d == null) {
 			d = new LoadingDialog(getActivity());
 			loadingDialog = d;
-			// Message and cancelable are set only here, so later calls keep the values from the
-			// first call.
-			d.setLoadingText(resId);
-			d.setCancelable(cancelable);
 			d.setCanceledOnTouchOutside(false);
 			d.setOnCancelListener(new DialogCancelListener(this));
 		}
+		// Each call sets its own message and cancelable on the reused dialog.
+		d.setLoadingText(resId);
+		d.setCancelable(cancelable);
 		d.show();
 	}
 
