@@ -149,6 +149,13 @@ public class CommonUtils {
         return escapeSql(key);
     }
 
+    /**
+     * The key as encodeKey was given it.
+     */
+    public static String decodeKey(String stored) {
+        return stored == null ? null : stored.replace("''", "'");
+    }
+
     public static void callPhone(Context context, String number) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -52,8 +52,7 @@ public class UploadFileDao {
 				// Indexes 0, 1 and 2 follow the column order in CREATE_TABLE_SQL. This only holds
 				// because the query passes a null projection.
 				uploadFileRecord.taskId = c.getLong(0);
-				// The stored key is encoded; the record carries it plain, as addUploadFile took it.
-				uploadFileRecord.key = c.getString(1).replace("''", "'");
+				uploadFileRecord.key = CommonUtils.decodeKey(c.getString(1));
 				uploadFileRecord.value = c.getString(2);
 				alList.add(uploadFileRecord);
 			}
