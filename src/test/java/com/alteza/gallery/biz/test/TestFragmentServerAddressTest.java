@@ -29,10 +29,14 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = TestApp.class)
 public class TestFragmentServerAddressTest {
 
-    private static void setAddress(AppHost host, TopNavSubActivity page, String ip) {
+    private static AddressEditDialog openAddressDialog(AppHost host, TopNavSubActivity page) {
         page.findViewById(R.id.ds).performClick();
         host.run(100);
-        AddressEditDialog dialog = (AddressEditDialog) ShadowDialog.getLatestDialog();
+        return (AddressEditDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void setAddress(AppHost host, TopNavSubActivity page, String ip) {
+        AddressEditDialog dialog = openAddressDialog(host, page);
         dialog.getAddressEdit().setText(ip);
         dialog.findViewById(R.id.btn_confirm).performClick();
         host.run(300);
@@ -71,9 +75,7 @@ public class TestFragmentServerAddressTest {
         assertTrue(requestSucceeds(host));
 
         // the list's last entry is a host name
-        page.findViewById(R.id.ds).performClick();
-        host.run(100);
-        ((AddressEditDialog) ShadowDialog.getLatestDialog()).getAddressList().performItemClick(null, 5, 5);
+        openAddressDialog(host, page).getAddressList().performItemClick(null, 5, 5);
         host.run(300);
         assertEquals("conn.server.example", AppManager.getInstance().getPreferences().getString("pref_key_server_ip", null));
         host.close();
